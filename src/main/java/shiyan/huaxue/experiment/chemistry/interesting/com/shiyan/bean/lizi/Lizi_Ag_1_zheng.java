@@ -1,0 +1,28 @@
+package shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi;
+
+import java.util.ArrayList;
+
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.element.Element_Ag;
+
+/**
+ * One part with count 1 whose jia equals the ion's jia (1). name is not compared by isEqual.
+ */
+public class Lizi_Ag_1_zheng extends Lizi {
+    public Lizi_Ag_1_zheng() {
+        super(
+                "Ag⁺",
+                1,
+                new ArrayList<LiziZuCheng>() {
+                    {
+                        add(
+                                new LiziZuCheng(
+                                        new Element_Ag(),
+                                        1,
+                                        1
+                                )
+                        );
+                    }
+                }
+        );
+    }
+}
