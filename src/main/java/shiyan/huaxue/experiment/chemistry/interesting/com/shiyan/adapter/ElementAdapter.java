@@ -50,6 +50,7 @@ public class ElementAdapter extends RecyclerView.Adapter {
             holder.contentContainer.setVisibility(View.GONE);
             holder.bgView.setVisibility(View.GONE);
              holder.categoryView.setVisibility(View.VISIBLE);
+             holder.itemView.setOnClickListener(null);
              if(ele.elementName!=null){
                  holder.categoryView.setText(ele.elementName);
                  holder.categoryView.setTextColor(holder.itemView.getContext().getResources().getColor(ele.nameImageRes));

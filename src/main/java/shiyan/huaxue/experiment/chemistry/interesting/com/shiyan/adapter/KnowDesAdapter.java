@@ -58,7 +58,7 @@ public class KnowDesAdapter extends RecyclerView.Adapter {
             // and line3 go to the two text views.
             knowDesViewHolder.imageView.setVisibility(View.GONE);
 
-            knowDesViewHolder.titleText.setVisibility(View.GONE);
+            knowDesViewHolder.titleText.setVisibility(View.VISIBLE);
             knowDesViewHolder.titleText.setText(knowDesBean.line1);
             knowDesViewHolder.firstText.setText(knowDesBean.line2);
             knowDesViewHolder.secondText.setText(knowDesBean.line3);

@@ -15,6 +15,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
@@ -42,13 +46,13 @@ public class LikeObjectAdapter extends RecyclerView.Adapter {
      */
     private void showCancelLikeDialog(final Context context, final ElementObject element) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.m(R.string.cancel_like_object);
-        builder.j(R.string.cancle_like, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.cancel_like_object);
+        builder.setPositiveButton(R.string.cancle_like, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Storage is updated before onCancel runs, so the listener is called only after
                 // the removal call has returned.
-                ObjectStorage.cancelLikeObject(context, element);
+                ObjectStorage.removeLiked(context, element);
                 dialog.dismiss();
 
                 if (listener != null) {
@@ -56,7 +60,7 @@ public class LikeObjectAdapter extends RecyclerView.Adapter {
                 }
             }
         });
-        builder.g(R.string.not_cancle_like, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.not_cancle_like, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -64,7 +68,7 @@ public class LikeObjectAdapter extends RecyclerView.Adapter {
             }
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 
@@ -110,9 +114,9 @@ public class LikeObjectAdapter extends RecyclerView.Adapter {
         } else if (element instanceof Object_Created) {
             Object_Created oc = (Object_Created) element;
             if (oc.objectIvSavePath != null) {
-                f.a.a.a request = f.a.a.e.q(vh.itemView.getContext()).t(oc.objectIvSavePath);
-                request.w(f.a.a.l.i.b_2.NONE);
-                request.j(vh.image);
+                DrawableTypeRequest<String> request = Glide.with(vh.itemView.getContext()).load(oc.objectIvSavePath);
+                request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                request.into(vh.image);
             } else {
                 vh.image.setImageResource(0);
             }

@@ -14,6 +14,10 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -50,7 +54,7 @@ public class LikeReactionAdapter extends RecyclerView.Adapter {
         for (ReactionObject reactionObject : objects) {
             ElementObject object = reactionObject.elementObject;
             ImageView objectIv = new ImageView(context);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dpToPx(context, 50.0F), DensityUtils.dpToPx(context, 50.0F));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 50.0F), DensityUtils.dp2px(context, 50.0F));
             lp.gravity = Gravity.CENTER_VERTICAL;
             containerLayout.addView(objectIv, lp);
 
@@ -62,9 +66,9 @@ public class LikeReactionAdapter extends RecyclerView.Adapter {
             } else if (object instanceof Object_Created) {
                 String path = ((Object_Created) object).objectIvSavePath;
                 if (path != null) {
-                    f.a.a.a request = f.a.a.e.q(context).t(path);
-                    request.w(f.a.a.l.i.b_2.NONE);
-                    request.j(objectIv);
+                    DrawableTypeRequest<String> request = Glide.with(context).load(path);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.into(objectIv);
                 } else {
                     objectIv.setImageResource(0);
                 }
@@ -81,11 +85,11 @@ public class LikeReactionAdapter extends RecyclerView.Adapter {
      */
     private void showCancelLikeDialog(final Context context, final Reaction reaction) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.m(R.string.cancel_like_reaction);
-        builder.j(R.string.cancle_like, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.cancel_like_reaction);
+        builder.setPositiveButton(R.string.cancle_like, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ObjectStorage.cancelLikeReaction(context, reaction);
+                ObjectStorage.removeLikedReaction(context, reaction);
                 dialog.dismiss();
 
                 if (cancelListener != null) {
@@ -93,7 +97,7 @@ public class LikeReactionAdapter extends RecyclerView.Adapter {
                 }
             }
         });
-        builder.g(R.string.not_cancle_like, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.not_cancle_like, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
@@ -101,7 +105,7 @@ public class LikeReactionAdapter extends RecyclerView.Adapter {
             }
         });
 
-        AlertDialog dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
     }
 

@@ -13,6 +13,10 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
@@ -70,9 +74,9 @@ public class ObjectListAdapter extends Adapter {
         } else if (element instanceof Object_Created) {
             Object_Created oc = (Object_Created) element;
             if (oc.objectIvSavePath != null) {
-                f.a.a.a request = f.a.a.e.q(vh.itemView.getContext()).t(oc.objectIvSavePath);
-                request.w(f.a.a.l.i.b_2.NONE);
-                request.j(vh.image);
+                DrawableTypeRequest<String> request = Glide.with(vh.itemView.getContext()).load(oc.objectIvSavePath);
+                request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                request.into(vh.image);
             } else {
                 vh.image.setImageResource(0);
             }

@@ -12,6 +12,10 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,7 +47,7 @@ public class ReactionListAdapter extends RecyclerView.Adapter {
         for (ReactionObject reactionObject : objects) {
             ElementObject object = reactionObject.elementObject;
             ImageView objectIv = new ImageView(context);
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dpToPx(context, 50.0F), DensityUtils.dpToPx(context, 50.0F));
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dp2px(context, 50.0F), DensityUtils.dp2px(context, 50.0F));
             lp.gravity = Gravity.CENTER_VERTICAL;
             containerLayout.addView(objectIv, lp);
 
@@ -55,9 +59,9 @@ public class ReactionListAdapter extends RecyclerView.Adapter {
             } else if (object instanceof Object_Created) {
                 String path = ((Object_Created) object).objectIvSavePath;
                 if (path != null) {
-                    f.a.a.a request = f.a.a.e.q(context).t(path);
-                    request.w(f.a.a.l.i.b_2.NONE);
-                    request.j(objectIv);
+                    DrawableTypeRequest<String> request = Glide.with(context).load(path);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.into(objectIv);
                 } else {
                     objectIv.setImageResource(0);
                 }

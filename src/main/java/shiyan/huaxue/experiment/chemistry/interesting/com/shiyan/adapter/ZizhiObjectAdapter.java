@@ -9,6 +9,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
@@ -47,10 +51,10 @@ public class ZizhiObjectAdapter extends RecyclerView.Adapter {
         if(bean.imgRes>0){
             bean_holder.icon.setImageResource(bean.imgRes);
         }else if(bean instanceof Object_Created && ((Object_Created) bean).objectIvSavePath!=null) {
-            f.a.a.a request = f.a.a.e.q(bean_holder.itemView.getContext())
-                    .t(((Object_Created) bean).objectIvSavePath);
-            request.w(f.a.a.l.i.b_2.NONE);
-            request.j(bean_holder.icon);
+            DrawableTypeRequest<String> request = Glide.with(bean_holder.itemView.getContext())
+                    .load(((Object_Created) bean).objectIvSavePath);
+            request.diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(bean_holder.icon);
         }else{
             bean_holder.icon.setImageResource(0);
         }

@@ -11,6 +11,10 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
@@ -82,9 +86,9 @@ public class ZizhiResultAdapter extends RecyclerView.Adapter {
             }else if(shiyanBean.mElementObject instanceof  Object_Created){
                 String objectIvSavePath = ((Object_Created) shiyanBean.mElementObject).objectIvSavePath;
                 if(objectIvSavePath != null){
-                    f.a.a.a request = f.a.a.e.q(holder.itemView.getContext()).t(((Object_Created) shiyanBean.mElementObject).objectIvSavePath);
-                    request.w(f.a.a.l.i.b_2.NONE);
-                    request.j(childIv);
+                    DrawableTypeRequest<String> request = Glide.with(holder.itemView.getContext()).load(((Object_Created) shiyanBean.mElementObject).objectIvSavePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.into(childIv);
                 }else{
                     childIv.setImageResource(0);
                 }
@@ -109,9 +113,9 @@ public class ZizhiResultAdapter extends RecyclerView.Adapter {
             }else if(shiyanBean.mElementObject instanceof Object_Created){
                 String objectIvSavePath = ((Object_Created) shiyanBean.mElementObject).objectIvSavePath;
                 if(objectIvSavePath != null) {
-                    f.a.a.a request = f.a.a.e.q(holder.itemView.getContext()).t(((Object_Created) shiyanBean.mElementObject).objectIvSavePath);
-                    request.w(f.a.a.l.i.b_2.NONE);
-                    request.j(childIv);
+                    DrawableTypeRequest<String> request = Glide.with(holder.itemView.getContext()).load(((Object_Created) shiyanBean.mElementObject).objectIvSavePath);
+                    request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                    request.into(childIv);
                 }else{
                     childIv.setImageResource(0);
                 }
@@ -128,7 +132,7 @@ public class ZizhiResultAdapter extends RecyclerView.Adapter {
         // zero-margin params are set after addView, which requests a fresh layout.
         for(Reaction reaction : info.reactionList){
             HuaXueShiView huaXueShiView = new HuaXueShiView(holder.itemView.getContext());
-            huaXueShiView.o(reaction, 16, Color.BLACK);
+            huaXueShiView.showReaction(reaction, 16, Color.BLACK);
             holder.reactionContainer.addView(huaXueShiView);
             LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             lp.setMargins(0,0,0,0);

@@ -8,6 +8,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.List;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
@@ -38,10 +42,10 @@ public class ZizhiShiyanAdapter extends RecyclerView.Adapter {
         if(bean.mElementObject.imgRes>0){
             zh.icon.setImageResource(bean.mElementObject.imgRes);
         }else if(bean.mElementObject instanceof Object_Created && ((Object_Created) bean.mElementObject).objectIvSavePath!=null) {
-            f.a.a.a request = f.a.a.e.q(zh.itemView.getContext())
-                    .t(((Object_Created) bean.mElementObject).objectIvSavePath);
-            request.w(f.a.a.l.i.b_2.NONE);
-            request.j(zh.icon);
+            DrawableTypeRequest<String> request = Glide.with(zh.itemView.getContext())
+                    .load(((Object_Created) bean.mElementObject).objectIvSavePath);
+            request.diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(zh.icon);
         }else{
             zh.icon.setImageResource(0);
         }

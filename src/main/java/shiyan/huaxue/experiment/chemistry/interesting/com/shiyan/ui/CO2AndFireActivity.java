@@ -171,6 +171,11 @@ public class CO2AndFireActivity extends AppCompatActivity implements TouchAndRot
 
         explainView.setVisibility(View.GONE);
 
+        flameView.setScaleX(1);
+        flameView.setScaleY(1);
+        flameView.setImageResource(R.drawable.ani_lazhu);
+        AnimationUtil.startAnimation(flameView);
+
         bottleView.setRotateEnabled(true, true);
         bottleView.setIsCanMove(true);
 

@@ -106,12 +106,12 @@ public class CheckO2InAirActivity extends AppCompatActivity implements TouchImag
         objectRecycler = (RecyclerView) findViewById(R.id.objectRecycleView);
         objectAdapter = new ShiyanObjectAdapter();
         LinearLayoutManager llm = new LinearLayoutManager(this);
-        llm.C2(LinearLayoutManager.HORIZONTAL);
+        llm.setOrientation(LinearLayoutManager.HORIZONTAL);
         objectRecycler.setLayoutManager(llm);
         objectRecycler.setAdapter(objectAdapter);
-        objectAdapter.setTouchListener(this);
+        objectAdapter.setItemTouchListener(this);
 
-        objectAdapter.setItems(objectBeans);
+        objectAdapter.setData(objectBeans);
 
         retryView.setOnClickListener(new View.OnClickListener()
         {

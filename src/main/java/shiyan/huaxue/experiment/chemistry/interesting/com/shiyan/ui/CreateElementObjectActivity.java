@@ -24,6 +24,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.io.File;
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -53,6 +57,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.Lizi_
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.Lizi_OH_1_fu;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.Lizi_SO3_2_fu;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.Lizi_SO4_2_fu;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.Reaction;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.ReactionCreated;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.AnimationUtil;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.FileUtils;
@@ -153,11 +158,11 @@ public class CreateElementObjectActivity extends AppCompatActivity {
         }
         adapter.setTypeAndText(stateChoice, label);
         LinearLayoutManager layoutManager = new LinearLayoutManager(CreateElementObjectActivity.this);
-        layoutManager.C2(LinearLayoutManager.HORIZONTAL);
+        layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         showRecycler.setLayoutManager(layoutManager);
         showRecycler.setAdapter(adapter);
         adapter.setNumbers(ChemicalCatalog.getInstance().getObjectColors());
-        adapter.h();
+        adapter.notifyDataSetChanged();
         adapter.setOnColorClickListener(colorRes -> {
             selectedColor = colorRes;
             updateStateImage();
@@ -171,25 +176,25 @@ public class CreateElementObjectActivity extends AppCompatActivity {
      * deletes only the object.
      */
     private void deleteObject() {
-        List<ReactionCreated> refs = ReactionHelper.filterReactionsInvolving(ChemicalCatalog.getInstance().getSavedReactions(), editingObject);
+        List<Reaction> refs = ReactionHelper.filterReactionsInvolving(ChemicalCatalog.getInstance().getSavedReactions(), editingObject);
         if (refs != null && refs.size() != 0) {
             View view = LayoutInflater.from(CreateElementObjectActivity.this).inflate(R.layout.view_show_delete_object_dialog, null);
             AlertDialog.Builder builder = new AlertDialog.Builder(CreateElementObjectActivity.this);
-            builder.o(view);
-            final AlertDialog dialog = builder.a();
+            builder.setView(view);
+            final AlertDialog dialog = builder.create();
             dialog.show();
             RecyclerView list = view.findViewById(R.id.objectShowView);
             ReactionAdapter adapter = new ReactionAdapter();
             adapter.setReactions(refs);
             list.setLayoutManager(new LinearLayoutManager(CreateElementObjectActivity.this));
             list.setAdapter(adapter);
-            adapter.h();
+            adapter.notifyDataSetChanged();
             View deleteView = view.findViewById(R.id.deleteView);
             View cancelView = view.findViewById(R.id.cancelView);
             cancelView.setOnClickListener(v -> dialog.dismiss());
             deleteView.setOnClickListener(v -> {
                 for (int i = 0; i < refs.size(); i++) {
-                    ChemicalCatalog.getInstance().deleteReaction(CreateElementObjectActivity.this, refs.get(i));
+                    ChemicalCatalog.getInstance().deleteReaction(CreateElementObjectActivity.this, (ReactionCreated) refs.get(i));
                 }
                 ChemicalCatalog.getInstance().deleteObject(CreateElementObjectActivity.this, editingObject);
                 dialog.dismiss();
@@ -197,15 +202,15 @@ public class CreateElementObjectActivity extends AppCompatActivity {
             });
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(CreateElementObjectActivity.this);
-            builder.m(R.string.delete_object_title);
-            builder.f(R.string.delete_object_warning);
-            builder.j(R.string.delete, (dialog1, which) -> {
+            builder.setTitle(R.string.delete_object_title);
+            builder.setMessage(R.string.delete_object_warning);
+            builder.setPositiveButton(R.string.delete, (dialog1, which) -> {
                 ChemicalCatalog.getInstance().deleteObject(CreateElementObjectActivity.this, editingObject);
                 dialog1.dismiss();
                 onBackPressed();
             });
-            builder.g(R.string.cancel, (dialog2, which) -> dialog2.dismiss());
-            builder.a().show();
+            builder.setNegativeButton(R.string.cancel, (dialog2, which) -> dialog2.dismiss());
+            builder.create().show();
         }
     }
 
@@ -215,13 +220,13 @@ public class CreateElementObjectActivity extends AppCompatActivity {
      */
     private void showDuplicateDialog(ElementObject duplicate) {
         AlertDialog.Builder builder = new AlertDialog.Builder(CreateElementObjectActivity.this);
-        builder.n("软件化合物列表中已经包含此化合物了，不能重复添加化合物");
-        builder.k("查看此化合物", (dialog, which) -> {
+        builder.setTitle("软件化合物列表中已经包含此化合物了，不能重复添加化合物");
+        builder.setPositiveButton("查看此化合物", (dialog, which) -> {
             ObjectDesActivity.start(CreateElementObjectActivity.this, duplicate);
             dialog.dismiss();
         });
-        builder.h("更改添加内容", (dialog, which) -> dialog.dismiss());
-        builder.a().show();
+        builder.setNegativeButton("更改添加内容", (dialog, which) -> dialog.dismiss());
+        builder.create().show();
     }
 
     /**
@@ -442,7 +447,7 @@ public class CreateElementObjectActivity extends AppCompatActivity {
      * here directly.
      */
     private void fillFromObject() {
-        if (editingObject.objectColor > 0) {
+        if (editingObject.objectColor != 0) {
             selectedColor = editingObject.objectColor;
         }
         if (editingObject.name != null) {
@@ -462,7 +467,7 @@ public class CreateElementObjectActivity extends AppCompatActivity {
             meltingPointEdit.setText(String.valueOf(editingObject.meltingPoint));
         }
         if (editingObject.density > 0) {
-            densityEdit.setText(String.valueOf(editingObject.density));
+            densityEdit.setText(String.valueOf(editingObject.density / 1000));
         }
         if (editingObject.mass > 0) {
             massEdit.setText(String.valueOf(editingObject.mass));
@@ -499,9 +504,9 @@ public class CreateElementObjectActivity extends AppCompatActivity {
         // labels are hidden.
         if (editingObject.objectIvSavePath != null) {
             imageContainer.setVisibility(View.VISIBLE);
-            f.a.a.a request = f.a.a.e.r(CreateElementObjectActivity.this).t(editingObject.objectIvSavePath);
-            request.w(f.a.a.l.i.b_2.NONE);
-            request.j(stateImage);
+            DrawableTypeRequest<String> request = Glide.with(CreateElementObjectActivity.this).load(editingObject.objectIvSavePath);
+            request.diskCacheStrategy(DiskCacheStrategy.NONE);
+            request.into(stateImage);
             backgroundImage.setVisibility(View.GONE);
             airLabel.setVisibility(View.GONE);
             liquidLabel.setVisibility(View.GONE);
@@ -597,7 +602,7 @@ public class CreateElementObjectActivity extends AppCompatActivity {
 
     /**
      * The last token always gets 1. Otherwise the result multiplies in the number that follows
-     * each closing bracket from index onward. For tokens ["Ca","(","O","H",")","2"], index 2 gives
+     * each closing bracket that encloses index. For tokens ["Ca","(","O","H",")","2"], index 2 gives
      * 2.
      */
     private int computeMultiplier(int index) {
@@ -607,14 +612,14 @@ public class CreateElementObjectActivity extends AppCompatActivity {
         int multiplier = 1;
         int depth = 0;
         for (int i = index; i < formulaTokens.size(); i++) {
-            if (isClosingBracket(formulaTokens.get(i))) {
-                if (++depth > 0 && i != formulaTokens.size() - 1) {
-                    if (GeometryUtil.isNumeric(formulaTokens.get(i + 1))) {
-                        multiplier *= Integer.parseInt(formulaTokens.get(i + 1));
-                    }
-                }
+            if (isOpenBracket(formulaTokens.get(i))) {
+                depth++;
             } else if (isClosingBracket(formulaTokens.get(i))) {
-                depth--;
+                if (depth > 0) {
+                    depth--;
+                } else if (i != formulaTokens.size() - 1 && GeometryUtil.isNumeric(formulaTokens.get(i + 1))) {
+                    multiplier *= Integer.parseInt(formulaTokens.get(i + 1));
+                }
             }
         }
         return multiplier;

@@ -42,9 +42,9 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_o
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.Reaction;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.ReactionCreated;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.ReactionObject;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.DensityUtils;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ReactionHelper;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ScreenUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.DensityUtils;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ReactionHelper;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ScreenUtil;
 
 /**
  * Screen for building a new reaction or editing a saved ReactionCreated. Each side is a set of
@@ -443,7 +443,7 @@ public class CreateReactionActivity extends AppCompatActivity {
 
         // Balance is checked before duplicates, so an unbalanced equation never reaches the
         // duplicate dialog.
-        if (!ReactionHelper.isBalanced(reaction)) {
+        if (!ReactionHelper.isAtomsBalanced(reaction)) {
             Toast.makeText(this, R.string.fanyingshi_bupingheng, Toast.LENGTH_LONG).show();
             return;
         }
@@ -572,7 +572,7 @@ public class CreateReactionActivity extends AppCompatActivity {
         builder.setPositiveButton(R.string.see_this_reaction, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                ReactionDesActivity.launch(CreateReactionActivity.this, reaction);
+                ReactionDesActivity.start(CreateReactionActivity.this, reaction);
                 dialog.dismiss();
             }
         });
@@ -602,7 +602,7 @@ public class CreateReactionActivity extends AppCompatActivity {
         elementObjectAdapter.setElements(ChemicalCatalog.getInstance().getElementObjects());
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
         // Lays the element list out horizontally.
-        linearLayoutManager.C2(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         recyclerView.setLayoutManager(linearLayoutManager);
         recyclerView.setAdapter(elementObjectAdapter);
         elementObjectAdapter.setOnItemClickListener(new ElementObjectAdapter.OnElementClickListener() {
@@ -622,7 +622,7 @@ public class CreateReactionActivity extends AppCompatActivity {
                 popupWindow.dismiss();
             }
         });
-        elementObjectAdapter.refresh();
+        elementObjectAdapter.notifyDataSetChanged();
     }
 
     /**

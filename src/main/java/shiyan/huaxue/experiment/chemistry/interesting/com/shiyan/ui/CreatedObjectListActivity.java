@@ -155,7 +155,7 @@ public class CreatedObjectListActivity extends AppCompatActivity
         listView.setAdapter(listAdapter);
 
         setSupportActionBar(toolbar);
-        getSupportActionBar().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolbar.setNavigationOnClickListener(new View.OnClickListener()
         {
             @Override
@@ -192,7 +192,7 @@ public class CreatedObjectListActivity extends AppCompatActivity
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener()
         {
             @Override
-            public boolean a(String s)
+            public boolean onQueryTextChange(String s)
             {
 
                 // A null or empty query restores the full saved list instead of filtering.
@@ -209,7 +209,7 @@ public class CreatedObjectListActivity extends AppCompatActivity
             }
 
             @Override
-            public boolean b(String s)
+            public boolean onQueryTextSubmit(String s)
             {
                 if (s == null || s.equals(""))
                 {

@@ -25,8 +25,8 @@ import java.util.TimerTask;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.adapter.ShiyanObjectAdapter;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.ShiyanObjectBean;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.GeometryUtil;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ScreenUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.GeometryUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ScreenUtil;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BaseReactionView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ProgressBarView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.SimpleTouchImageView;
@@ -92,7 +92,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
             leftTubeView = new LiquidPieceView(this);
             newView = leftTubeView;
             rootLayout.addView(newView);
-            leftTubeView.setWaterImages(R.drawable.ic_shiguan_with_water, R.drawable.ic_shiguan_no_water);
+            leftTubeView.setImages(R.drawable.ic_shiguan_with_water, R.drawable.ic_shiguan_no_water);
             leftTubeView.setActionUpListener(this);
             if (android.os.Build.VERSION.SDK_INT >= 21) {
                 // Per-type elevations put the right tube above the left tube and both above the
@@ -103,7 +103,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
             rightTubeView = new LiquidPieceView(this);
             newView = rightTubeView;
             rootLayout.addView(newView);
-            rightTubeView.setWaterImages(R.drawable.ic_shiguan_with_water, R.drawable.ic_shiguan_no_water);
+            rightTubeView.setImages(R.drawable.ic_shiguan_with_water, R.drawable.ic_shiguan_no_water);
             rightTubeView.setActionUpListener(this);
             if (android.os.Build.VERSION.SDK_INT >= 21) {
                 newView.setElevation(3);
@@ -206,7 +206,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
         layoutManager.setOrientation(RecyclerView.HORIZONTAL);
         objectRecycler.setLayoutManager(layoutManager);
         objectRecycler.setAdapter(objectAdapter);
-        objectAdapter.setTouchListener(this);
+        objectAdapter.setItemTouchListener(this);
         objectAdapter.setData(objects);
         retryView.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -228,7 +228,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
                 }
                 started = true;
                 startProgress();
-                startButton.start();
+                startButton.startProgress();
             }
         });
     }
@@ -275,6 +275,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
      * using the same definitions as onCreate.
      */
     private void resetObjects() {
+        stopProgress();
         rootLayout.removeView(leftTubeView);
         rootLayout.removeView(rightTubeView);
         rootLayout.removeView(bottleView);

@@ -24,7 +24,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ChemicalCatalog
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.ElementObject;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.element.Element;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.LanguageUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.LanguageUtil;
 
 /**
  * Builds and shows a dialog describing one element. Every call inflates a fresh view and creates a

@@ -276,13 +276,6 @@ public class KnowledgeDesActivity extends AppCompatActivity
                         getString(R.string.solubility_not2)));
                 beans.add(new KnowDesBean(
                         "Mg²⁺",
-                        getString(R.string.solubility_little2),
-                        getString(R.string.solubility_normal2),
-                        getString(R.string.solubility_normal2),
-                        getString(R.string.solubility_normal2),
-                        getString(R.string.solubility_not2)));
-                beans.add(new KnowDesBean(
-                        "Ca²⁺",
                         getString(R.string.solubility_not2),
                         getString(R.string.solubility_normal2),
                         getString(R.string.solubility_normal2),
@@ -529,13 +522,13 @@ public class KnowledgeDesActivity extends AppCompatActivity
                         "别名/俗名"));
                 beans.add(new KnowDesBean(
                         "CuSO₄·5H₂O\n五水硫酸铜",
-                        "蓝帆、胆矾"));
+                        "蓝矾、胆矾"));
                 beans.add(new KnowDesBean(
                         "FeSO₄·7H₂O\n七水硫酸亚铁",
                         "绿矾"));
                 beans.add(new KnowDesBean(
                         "ZnSO₄·7H₂O\n七水硫酸锌",
-                        "皓钒"));
+                        "皓矾"));
                 beans.add(new KnowDesBean(
                         "Na₂SO₄·10H₂O\n十水硫酸钠",
                         "芒硝"));
@@ -562,7 +555,7 @@ public class KnowledgeDesActivity extends AppCompatActivity
                         "大理石、方解石、石灰石、白垩"));
                 beans.add(new KnowDesBean(
                         "Ca(OH)₂\n氢氧化钙",
-                        "熟石灰、硝石灰、石灰乳"));
+                        "熟石灰、消石灰、石灰乳"));
                 beans.add(new KnowDesBean(
                         "CaO\n氧化钙",
                         "生石灰"));
@@ -616,7 +609,7 @@ public class KnowledgeDesActivity extends AppCompatActivity
                         "CH₃OH\n甲醇",
                         "工业酒精、木精"));
                 beans.add(new KnowDesBean(
-                        "HCOOH\n乙酸",
+                        "HCOOH\n甲酸",
                         "蚁酸"));
                 beans.add(new KnowDesBean(
                         "HCHO\n甲醛",

@@ -86,7 +86,7 @@ public class LikeReactionListActivity extends AppCompatActivity
         addReactionView=findViewById(R.id.addReactionView);
         setSupportActionBar(toolbar);
         if (getSupportActionBar() != null) {
-            getSupportActionBar().t(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -135,9 +135,8 @@ public class LikeReactionListActivity extends AppCompatActivity
                 clearOtherChecks(tagGroup3,id);
             }
         }
-        // Filtering always starts from the full ChemicalCatalog list, not the saved list that
-        // loadReactions gives the adapter.
-        ArrayList<Reaction> reactions = ChemicalCatalog.getInstance().getAllReactions();
+        // Filtering starts from the same saved list that loadReactions gives the adapter.
+        List<Reaction> reactions = ObjectStorage.getSavedReactions(this);
                //化合
             if (huaheBox.isChecked()){
                 reactions = filterCombinationReactions(reactions);
@@ -160,7 +159,7 @@ public class LikeReactionListActivity extends AppCompatActivity
             }
 
             adapter.setReactions(reactions);
-            adapter.refresh();
+            adapter.notifyDataSetChanged();
     }
     /**
      * Each filter builds a new list and leaves its input untouched, and empty input gives an empty

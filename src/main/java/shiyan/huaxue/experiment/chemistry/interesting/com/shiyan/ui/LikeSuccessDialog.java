@@ -9,7 +9,7 @@ import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.PrefUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.PrefUtil;
 
 /**
  * A dialog with a done button and a checkbox that writes the "notShowLikeDialog" preference.

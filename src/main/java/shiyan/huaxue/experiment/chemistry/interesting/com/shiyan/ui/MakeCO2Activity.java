@@ -236,7 +236,7 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
         startedReactions++;
 
         // Only the first reaction to start begins the button progress.
-        if (!startButton.isProgressRunning()) {
+        if (!startButton.isRunning()) {
             startButton.startProgress();
         }
     }
@@ -613,8 +613,10 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
         startButton.setVisibility(View.GONE);
 
         flaskView.resetContainer();
+        flaskView.clearTubeViews();
 
         placedViews.clear();
+        placedViews.add(flaskView);
 
         // Same entries as in onCreate; keep the two lists in step.
         objectBeans.add(new ShiyanObjectBean(funnelIndex, R.drawable.ic_changjingloudou, 0, new Point(212, 164), new Point(112, 607), 1));//长玻璃管
@@ -686,10 +688,10 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
         // The empty-list checks keep the tube from being added twice when this runs again after a
         // reset.
         if (flaskView.getDaoguanViewLis().size() == 0) {
-            flaskView.addDaoguanView(rightAngleTubeView);
+            flaskView.addTubeView(rightAngleTubeView);
         }
         if (testTubeView != null && testTubeView.getDaoguanViewLis().size() == 0) {
-            testTubeView.addDaoguanView(rightAngleTubeView);
+            testTubeView.addTubeView(rightAngleTubeView);
         }
 
         //设置连接容器

@@ -88,7 +88,15 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
 
 
     private void resetExperiment() {
-
+        shaoPingView.resetContainer();
+        startButton.setVisibility(View.GONE);
+        // Same entries as in onCreate; keep the two lists in step.
+        objectList.clear();
+        objectList.add(new ShiyanObjectBean(hclId, new Object_HCl()));
+        objectList.add(new ShiyanObjectBean(feId, new Object_Fe()));
+        objectList.add(new ShiyanObjectBean(alId, new Object_Al()));
+        objectList.add(new ShiyanObjectBean(cuId, new Object_Cu()));
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -301,7 +309,7 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
                 if (isReacting) {
                     return;
                 }
-                shaoPingView.clearElements();
+                shaoPingView.resetContainer();
                 startButton.setVisibility(View.GONE);
 
             }

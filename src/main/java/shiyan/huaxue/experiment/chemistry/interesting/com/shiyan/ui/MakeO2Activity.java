@@ -34,7 +34,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.Geomet
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ScreenUtil;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BaseReactionView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BeakerContainerView;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BubbleLiquidView;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.LiquidPieceView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.EmptyTubeView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ProgressBarView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ReactionObjectView;
@@ -103,8 +103,8 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_make_o2);
 
-        screenWidth = ScreenUtil.getScreenWidth(this);
-        screenHeight = ScreenUtil.getScreenHeight(this);
+        screenWidth = ScreenUtil.screenWidth(this);
+        screenHeight = ScreenUtil.screenHeight(this);
 
         int screenSizeX = screenSize.x;
         // Points here are in the 1080x1000 frame of screenSize and are passed to
@@ -247,12 +247,12 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
                         // The tube and the bottle both run for progressDuration. The bottle fills
                         // to 0.2 of its height.
                         if (bean.objectIndex == testTubeType && view instanceof SolidPieceView) {
-                            ((SolidPieceView) view).startAnimation(progressDuration);
+                            ((SolidPieceView) view).playReactionAnimation(progressDuration);
                         }
-                        if (bean.objectIndex == emptyBottleType && view instanceof BubbleLiquidView) {
-                            ((BubbleLiquidView) view).fillTo(0.2f, progressDuration, true);
+                        if (bean.objectIndex == emptyBottleType && view instanceof LiquidPieceView) {
+                            ((LiquidPieceView) view).startAnimation(0.2f, progressDuration, true);
                         }
-                        startButton.start();
+                        startButton.startProgress();
                     }
                 }
 
@@ -311,8 +311,8 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
             if (view instanceof SolidPieceView) {
                 ((SolidPieceView) view).setCanMove(false);
             }
-            if (view instanceof BubbleLiquidView) {
-                ((BubbleLiquidView) view).setProgress(1f);
+            if (view instanceof LiquidPieceView) {
+                ((LiquidPieceView) view).setProgress(1f);
             }
             if (bean.objectIndex == testTubeType) {
                 //锁定
@@ -693,7 +693,7 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
                 // bView is cast to SolidPieceView here; test tubes are created as SolidPieceView
                 // in spawnPieceFromView.
                 if (bean2.objectIndex == testTubeType) {
-                    ((SolidPieceView) bView).setImageWithGravity(R.drawable.ic_shiyan_kmno4, Gravity.BOTTOM | Gravity.END);
+                    ((SolidPieceView) bView).setExtraImageRes(R.drawable.ic_shiyan_kmno4, Gravity.BOTTOM | Gravity.END);
                 }
 
             }
@@ -779,7 +779,7 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
         int resId = R.drawable.ic_pingzi_water;
 
         if (index == emptyBottleType) {
-            BubbleLiquidView bubbleLiquidView = new BubbleLiquidView(this);
+            LiquidPieceView bubbleLiquidView = new LiquidPieceView(this);
             targetView = bubbleLiquidView;
 
             targetView.setElevation(bean.elevation);
@@ -796,8 +796,8 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
             targetView = emptyTubeView;
             emptyTubeView.setActionUpListener(this);
             resId = bean.imageRes;
-            emptyTubeView.setImageRes(resId);
-            emptyTubeView.setFlags(false, false);
+            emptyTubeView.setCenterImageRes(resId);
+            emptyTubeView.setHandleVisible(false, false);
             emptyTubeView.setReactionListener(this);
             rootLayout.addView(targetView, params);
         } else if (index == alcoholLampType) {
@@ -828,7 +828,7 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
             // The lamp shows the animated drawable, but its scale still comes from bean.imageRes
             // below.
             touchImageViewNew.setImageResource(R.drawable.ani_jiujingdeng);
-            AnimationUtil.startPulse(touchImageViewNew);
+            AnimationUtil.startAnimation(touchImageViewNew);
             targetView.setElevation(4f);
             rootLayout.addView(targetView, para);
 

@@ -234,7 +234,7 @@ public class ObjectDesActivity extends AppCompatActivity {
 
                 // The warning text lands directly under its equation because views are appended to
                 // contentContainer in sequence.
-                if (!ReactionHelper.isBalanced(reaction)) {
+                if (!ReactionHelper.isAtomsBalanced(reaction)) {
                     TextView added = new TextView(this);
                     added.setText("反应不平衡");
                     contentContainer.addView(added);

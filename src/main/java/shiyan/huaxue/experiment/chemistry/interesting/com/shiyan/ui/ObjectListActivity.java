@@ -151,7 +151,7 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
     private ArrayList<ElementObject> filterAcidic(ArrayList<ElementObject> elements) {
         ArrayList<ElementObject> result = new ArrayList<>();
         for (ElementObject element : elements) {
-            if (element.ph < 7) {
+            if (element.ph >= 0 && element.ph < 7) {
                 result.add(element);
             }
         }
@@ -271,7 +271,7 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
             }
         });
         adapter.setElements(temp);
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -376,7 +376,7 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
 
         Log.e("aaaaaaaaa", "check");
         adapter.setElements(list);
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -391,8 +391,8 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
         setSupportActionBar(toolbar);
-        if (z() != null) {
-            z().t(true);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -461,10 +461,10 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
         // change. Both callbacks behave alike and return false.
         mSearchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 if (s == null || s.equals("")) {
                     adapter.setElements(ChemicalCatalog.getInstance().getElementObjects());
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 } else {
                     searchObjects(s);
                 }
@@ -472,10 +472,10 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
             }
 
             @Override
-            public boolean b(String s) {
+            public boolean onQueryTextSubmit(String s) {
                 if (s == null || s.equals("")) {
                     adapter.setElements(ChemicalCatalog.getInstance().getElementObjects());
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 } else {
                     searchObjects(s);
                 }
@@ -496,7 +496,7 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
     protected void onResume() {
         super.onResume();
         if (adapter != null) {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 }

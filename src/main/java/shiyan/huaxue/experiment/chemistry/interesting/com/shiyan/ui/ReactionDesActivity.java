@@ -31,6 +31,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -118,7 +122,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
             // The dialog is shown unless "notShowLikeDialog" is true; removing a like gives no
             // feedback.
             if (!PrefUtil.getBoolean("notShowLikeDialog", false)) {
-                new LikeDialog().show(this);
+                new LikeSuccessDialog().show(this);
             } else {
                 Toast.makeText(this, R.string.like_success, Toast.LENGTH_LONG).show();
             }
@@ -172,7 +176,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
             imageRes = R.drawable.ic_huochai_dong_1;
             this.conditionViews.add(imageView);
             imageView.setImageResource(R.drawable.ani_huochao_dong);
-            AnimationUtil.startFrameAnimation(imageView);
+            AnimationUtil.startAnimation(imageView);
             bean.mIsRightLocation = true;
         } else if (bean.mElementObject != null &&
                 bean.mElementObject.zhuangtai == 103) {
@@ -194,8 +198,12 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
             params = new RelativeLayout.LayoutParams(
                     ViewGroup.LayoutParams.WRAP_CONTENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT);
-            imageView.setColorFilter(getResources().getColor(
-                    bean.mElementObject.colorRes));
+            if (bean.mElementObject.colorRes > 0) {
+                imageView.setColorFilter(getResources().getColor(
+                        bean.mElementObject.colorRes));
+            } else if (bean.mElementObject instanceof Object_Created) {
+                imageView.setColorFilter(((Object_Created) bean.mElementObject).objectColor);
+            }
             imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             imageView.setActionUpListener(this);
         } else {
@@ -216,10 +224,13 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
                     ((Object_Created) bean.mElementObject).objectIvSavePath != null) {
                 // With no drawable, imageRes stays 0 and the size is later taken from
                 // ic_shiguan_guti.
-                f.a.a.a request = f.a.a.e.r(this)
-                        .t(((Object_Created) bean.mElementObject).objectIvSavePath);
-                request.w(f.a.a.l.i.b_2.NONE);
-                request.j(imageView);
+                params = new RelativeLayout.LayoutParams(
+                        ViewGroup.LayoutParams.WRAP_CONTENT,
+                        ViewGroup.LayoutParams.WRAP_CONTENT);
+                DrawableTypeRequest<String> request = Glide.with(this)
+                        .load(((Object_Created) bean.mElementObject).objectIvSavePath);
+                request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                request.into(imageView);
             }
             overImageView.setElevation(4);
             if (imageRes > 0) {
@@ -356,7 +367,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
         rootLayout.addView(dropViews.get(0));
         adapter = new ShiyanObjectAdapter();
         LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.C2(RecyclerView.HORIZONTAL);
+        manager.setOrientation(RecyclerView.HORIZONTAL);
         objectList.setLayoutManager(manager);
         objectList.setAdapter(adapter);
         adapter.setItemTouchListener(this);
@@ -415,7 +426,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
                 BaseReactionView reactionView = (BaseReactionView) imgView;
                 // Conditions are cleared and rebuilt from the current positions, so moving a lamp
                 // away from the vessel drops its heating.
-                reactionView.clearConditions();
+                reactionView.removeTemporaryConditions();
                 List<View> mDeleteList = new ArrayList<>();
                 for (int k = 0; k < this.conditionViews.size(); k++) {
                     View overImageView = this.conditionViews.get(k);
@@ -431,9 +442,9 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
                                 && Math.abs((overImageView.getY() + overImageView.getHeight() / 4f) -
                                 (imgView.getY() + imgView.getHeight())) < overImageView.getHeight() / 3f) {
                             if (bean.objectIndex == 12) {
-                                reactionView.addCondition(new Heating(), true);
+                                reactionView.updateCondition(new Heating(), true);
                             } else {
-                                reactionView.addCondition(new HighTemperature(), true);
+                                reactionView.updateCondition(new HighTemperature(), true);
                             }
                         }
                     } else if (bean.objectIndex == 14) {
@@ -450,7 +461,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
                         // adds Fire and is taken off the screen. It is also queued for removal
                         // from conditionViews, so later checks no longer see it.
                         if (rect.intersect(smallRect)) {
-                            reactionView.addCondition(new Fire(), true);
+                            reactionView.updateCondition(new Fire(), true);
                             // 移除
                             rootLayout.removeView(overImageView);
                             // 加到删除队列中
@@ -735,7 +746,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
                 }
                 if (p != -1) {
                     objectBeans.remove(p);
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }
@@ -844,7 +855,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
             editView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CreateReactionActivity.start(ReactionDesActivity.this, (ReactionCreated) reaction);
+                    CreateReactionActivity.launch(ReactionDesActivity.this, (ReactionCreated) reaction);
                     finish();
                 }
             });

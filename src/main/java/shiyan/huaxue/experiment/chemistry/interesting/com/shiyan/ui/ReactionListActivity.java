@@ -25,8 +25,8 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_o
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_Created;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.Reaction;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.ReactionObject;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.GeometryUtil;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ReactionHelper;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.GeometryUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ReactionHelper;
 
 /**
  * Shows every reaction from ChemicalCatalog and narrows the list either by search text or by the
@@ -138,7 +138,7 @@ public class ReactionListActivity extends AppCompatActivity implements CompoundB
         // becomes empty only after cleanup in searchReactions also matches every reaction.
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 if (query == null || query.equals("")) {
                     adapter.setReactions(ChemicalCatalog.getInstance().getAllReactions());
                     adapter.notifyDataSetChanged();
@@ -149,7 +149,7 @@ public class ReactionListActivity extends AppCompatActivity implements CompoundB
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
 
                 if (newText == null || newText.equals("")) {
                     adapter.setReactions(ChemicalCatalog.getInstance().getAllReactions());

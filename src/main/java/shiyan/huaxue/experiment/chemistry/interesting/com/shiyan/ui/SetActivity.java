@@ -11,8 +11,8 @@ import androidx.appcompat.widget.Toolbar;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.PrefUtil;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ScreenUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.PrefUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ScreenUtil;
 
 /**
  * Settings screen that links to help, terms, privacy, about and the liked reactions and objects

@@ -46,6 +46,7 @@ public class TargetResultDialog {
             tv_title.setText(R.string.target_finish);
         }
         iv_icon.setImageResource(R.drawable.ic_right);
+        desTv.setText(des);
 
 
         final AlertDialog dialog = builder.show();

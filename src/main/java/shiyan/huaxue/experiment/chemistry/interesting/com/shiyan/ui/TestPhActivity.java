@@ -58,9 +58,9 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_o
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_NaOH;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_ZnCl2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_ZnSO4;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.util.ElementColorUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ReactionHelper;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.LanguageUtil;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.util.PointUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.GeometryUtil;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ScreenUtil;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BaseReactionView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.MeasuringCylinderView;
@@ -472,7 +472,7 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
             vesselColor = vessel2Color;
             vesel = vesselView2;
         }
-        int color = getResources().getColor(ElementColorUtil.getColorRes(bean));
+        int color = getResources().getColor(ReactionHelper.getObjectColor(bean));
         ValueAnimator tintAnim = ValueAnimator.ofArgb(vesselColor, color);
         ImageView target = vesel;
         tintAnim.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -566,7 +566,7 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
             @Override
             public void run() {
 
-                Point lastBottomPoint = PointUtil.placePoint(screenSize, shiruiBean.rightPoint, (int) introduceText.getY() + introduceText.getHeight());
+                Point lastBottomPoint = GeometryUtil.placePoint(screenSize, shiruiBean.rightPoint, (int) introduceText.getY() + introduceText.getHeight());
                 shiruiView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 shiruiView.setX(lastBottomPoint.x);
                 shiruiView.setY(lastBottomPoint.y);
@@ -587,7 +587,7 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
                 shiruiLabel.setY((int) (shiruiView.getY() + shiruiView.getHeight() + shiruiLabel.getHeight() * 0.2f));
 
 
-                Point fentaiBottomPoint = PointUtil.placePoint(screenSize, fentaiBean.rightPoint, (int) introduceText.getY() + introduceText.getHeight());
+                Point fentaiBottomPoint = GeometryUtil.placePoint(screenSize, fentaiBean.rightPoint, (int) introduceText.getY() + introduceText.getHeight());
                 fentaiView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
                 fentaiView.setX(fentaiBottomPoint.x);
                 fentaiView.setY(fentaiBottomPoint.y);
@@ -632,7 +632,7 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
 
         objectAdapter = new ShiyanObjectAdapter();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.C2(RecyclerView.HORIZONTAL);
+        linearLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
         objectRecyclerView.setLayoutManager(linearLayoutManager);
         objectRecyclerView.setAdapter(objectAdapter);
         // This activity is the adapter's item touch listener. onTouch below receives those item

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ScreenUtil;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ScreenUtil;
 
 /**
  * A warning dialog sized relative to the screen, which notifies the caller when it closes.

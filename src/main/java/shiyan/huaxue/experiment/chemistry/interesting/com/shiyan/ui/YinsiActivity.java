@@ -41,7 +41,7 @@ public class YinsiActivity extends AppCompatActivity {
         boolean isyinsi = getIntent().getBooleanExtra("isyinsi", true);
         Toolbar toolBar = (Toolbar) findViewById(R.id.toolBar);
         setSupportActionBar(toolBar);
-        z().t(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         toolBar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -141,7 +141,7 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
     @Override
     public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
         // mElements is never reassigned. Every rebuild clears and refills this same list and then
-        // calls elementAdapter.refresh().
+        // calls elementAdapter.notifyDataSetChanged().
         mElements.clear();
         if (mCurIndex == 0) {
             if (metalBox.isChecked()) {
@@ -253,7 +253,7 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
         // Filters are appended one category at a time, so the union comes out grouped by category.
         // This sort restores atomic-number order and must run after the last addAll.
         sortByAtomicNumber();
-        elementAdapter.refresh();
+        elementAdapter.notifyDataSetChanged();
     }
 
     private void sortByAtomicNumber() {
@@ -528,7 +528,7 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
             }
         }
 
-        elementAdapter.refresh();
+        elementAdapter.notifyDataSetChanged();
     }
 
     private void refreshAll() {

@@ -38,7 +38,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BaseAppa
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BaseReactionView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BeakerContainerView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.MeasuringCylinderView;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ObjectTouchHelper;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ReactionObjectView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ProgressBarView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ShaoPingView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.TouchImageViewNew;
@@ -49,7 +49,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.TouchRel
  * holding H2O and FeCl2, and the start button then runs the reaction for reactionDuration.
  */
 public class ZhihuanActivity extends AppCompatActivity implements TouchImageViewNew.ActionListener, View.OnTouchListener,
-        ObjectTouchHelper.ObjectTouchListener, BaseReactionView.ReactionListener {
+        ReactionObjectView.ObjectTouchListener, BaseReactionView.ReactionListener {
     private TouchRelativeLayout touchLayout;
     private RecyclerView objectRecyclerView;
     private ShiyanObjectAdapter objectAdapter;
@@ -109,7 +109,7 @@ public class ZhihuanActivity extends AppCompatActivity implements TouchImageView
         objectRecyclerView = (RecyclerView) findViewById(R.id.objectRecycleView);
         objectAdapter = new ShiyanObjectAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        layoutManager.C2(0);
+        layoutManager.setOrientation(0);
         objectRecyclerView.setLayoutManager(layoutManager);
         objectRecyclerView.setAdapter(objectAdapter);
         objectAdapter.setItemTouchListener(this);
@@ -136,7 +136,7 @@ public class ZhihuanActivity extends AppCompatActivity implements TouchImageView
                 if (isReacting) {
                     return;
                 }
-                reactionView.clearObjects();
+                reactionView.resetContainer();
                 startButton.setVisibility(8);
                 reactionView.canAcceptElement(new Object_H2O());
                 reactionView.canAcceptElement(new Object_FeCl2());
@@ -588,7 +588,7 @@ public class ZhihuanActivity extends AppCompatActivity implements TouchImageView
      * dialogs.
      */
     private void resetReaction() {
-        this.reactionView.clearObjects();
+        this.reactionView.resetContainer();
         this.startButton.setVisibility(View.GONE);
         this.reactionView.canAcceptElement(new Object_H2O());
         this.reactionView.canAcceptElement(new Object_FeCl2());

@@ -228,7 +228,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
         manager2.setOrientation(LinearLayoutManager.VERTICAL);
         mObjectRecycleView.setLayoutManager(manager2);
         mObjectRecycleView.setAdapter(mHXSAdapter);
-        mHXSAdapter.setData(mAllReactions);
+        mHXSAdapter.setReactions(mAllReactions);
 
 
         ArrayList<Condition> conditions = ChemicalCatalog.getInstance().getConditions();
@@ -313,7 +313,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
                 if (isFinishing()) {
                     return;
                 }
-                shiGuanView.addElementObject((ElementObject) targetView.getTag());
+                shiGuanView.canAcceptElement((ElementObject) targetView.getTag());
                 mUsedObjects.add((ElementObject) targetView.getTag());
                 shiguanObjectAdapter.notifyDataSetChanged();
 
@@ -373,7 +373,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
                 super.onAnimationEnd(animation);
                 targetView.setVisibility(View.GONE);
                 rootView.removeView(targetView);
-                shiGuanView.addElementObject((ElementObject) targetView.getTag());
+                shiGuanView.canAcceptElement((ElementObject) targetView.getTag());
                 mUsedObjects.add((ElementObject) targetView.getTag());
                 shiguanObjectAdapter.notifyDataSetChanged();
             }
@@ -508,7 +508,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
                 break;
             default:
                 v.setVisibility(View.GONE);
-                shiGuanView.addElementObject((ElementObject) v.getTag());
+                shiGuanView.canAcceptElement((ElementObject) v.getTag());
                 mUsedObjects.add((ElementObject) v.getTag());
                 shiguanObjectAdapter.notifyDataSetChanged();
                 break;

@@ -33,6 +33,10 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.DrawableTypeRequest;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -74,7 +78,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.Rotatabl
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.ShaoPingView;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.TouchImageViewNew;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.TouchRelativeLayout;
-import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.TwoMouthTubeView;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.AbstractBeakerView;
 
 /**
  * Free-form experiment screen. Chemicals, conditions and apparatus are dragged from side panels
@@ -168,7 +172,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 // be above the vessel's top, and the mouth's bottom must be below it. The left
                 // mouth is tested first, so a vessel that fits both mouths is only linked on the
                 // left.
-                if (containerView instanceof TwoMouthTubeView) {
+                if (containerView instanceof AbstractBeakerView) {
                     if (reactionView instanceof BeakerContainerView || reactionView instanceof FireSimulationView) {
                         int leftKaiKouX = (int) ((leftKaiKou.right + leftKaiKou.left) / 2 * containerView.getWidth() + containerView.getX());
                         int leftKaiKouY = (int) (leftKaiKou.bottom * containerView.getHeight() + containerView.getY());
@@ -693,9 +697,9 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 } else if (element instanceof Object_Created) {
                     Object_Created objectCreated = (Object_Created) element;
                     if (objectCreated.objectIvSavePath != null) {
-                        f.a.a.a request = f.a.a.e.r(this).t(objectCreated.objectIvSavePath);
-                        request.w(f.a.a.l.i.b_2.NONE);
-                        request.j(imageView);
+                        DrawableTypeRequest<String> request = Glide.with(this).load(objectCreated.objectIvSavePath);
+                        request.diskCacheStrategy(DiskCacheStrategy.NONE);
+                        request.into(imageView);
                     }
                 }
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
@@ -787,9 +791,9 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
     }
 
     /**
-     * Element and condition copies are only taken off the layout. A reaction vessel is removed
-     * through its row, found by the shared tag. Apparatus is also dropped from containerViews so
-     * it is not linked again.
+     * Element copies are only taken off the layout; condition copies are also dropped from
+     * conditionViews so they no longer act. A reaction vessel is removed through its row, found by
+     * the shared tag. Apparatus is also dropped from containerViews so it is not linked again.
      */
     private void removeDroppedView(View dropView) {
         Object objectTag = dropView.getTag();
@@ -797,6 +801,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
             rootLayout.removeView(dropView);
         } else if (objectTag instanceof Condition) {
             rootLayout.removeView(dropView);
+            conditionViews.remove(dropView);
         } else if (objectTag instanceof YiqiBean) {
             if (dropView instanceof BaseReactionView) {
                 View yiqiRowView = null;
@@ -842,7 +847,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
         List<ElementObject> allObjects = ChemicalCatalog.getInstance().getObjectList();
         List<ElementObject> objects = new ArrayList<>();
         for (ElementObject object : allObjects) {
-            if (ReactionHelper.isBase(object)) {
+            if (ReactionHelper.isHydroxideBase(object)) {
                 objects.add(object);
             }
         }
@@ -969,7 +974,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
 
         // The panel starts half a screen width to the right, out of view, until it is first
         // opened.
-        setContainer.setTranslationX(ScreenUtil.getScreenWidth(this) / 2f);
+        setContainer.setTranslationX(ScreenUtil.screenWidth(this) / 2f);
 
         if (PrefUtil.getBoolean("shiyantai", false)) {
             shiyantaiShowButton.setChecked(true);
@@ -1185,7 +1190,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
         objectLayoutManager.setOrientation(RecyclerView.VERTICAL);
         objectRecycle.setLayoutManager(objectLayoutManager);
         objectRecycle.setAdapter(objectAdapter);
-        objectAdapter.setTouchListener(this);
+        objectAdapter.setItemTouchListener(this);
         objectAdapter.setData(elementObjects);
 
         yiqiAdapter = new YiqiAdapter();
@@ -1194,7 +1199,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
         yiqiRecycle.setLayoutManager(yiqiLayoutManger);
         yiqiRecycle.setAdapter(yiqiAdapter);
         yiqiAdapter.setTouchListener(this);
-        yiqiAdapter.setData(ChemicalCatalog.getInstance().getYiqiList());
+        yiqiAdapter.setYiqiBeans(ChemicalCatalog.getInstance().getYiqiBeans());
 
         electricContainer.setOnTouchListener(this);
         fireContainer.setOnTouchListener(this);
@@ -1270,12 +1275,13 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
             for (int j = 0; j < conditionViews.size(); j++) {
                 View conditionView = conditionViews.get(j);
                 Condition oldCondition = (Condition) conditionView.getTag();
-                // Conditions 12 and 14 stay on the bench and are never consumed. They apply while
+                // Conditions 10, 12 and 14 stay on the bench and are never consumed. They apply while
                 // the point a quarter of the way down the condition view is within the reaction
                 // view's width horizontally of its bottom centre. It must also be within a third
                 // of the condition view's height vertically. Example: a condition view 90 high
                 // gives a vertical tolerance of 30.
-                if (oldCondition.conditionIndex == 12
+                if (oldCondition.conditionIndex == 10
+                        || oldCondition.conditionIndex == 12
                         || oldCondition.conditionIndex == 14) {
                     float centerX = conditionView.getX() + conditionView.getWidth() / 2.0f;
                     float centerY = conditionView.getY() + conditionView.getHeight() / 4.0f;
@@ -1290,8 +1296,8 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                     }
                     continue;
                 }
-                // Only condition 11 goes on past this point. Any other index, 10 included, never
-                // applies by position here.
+                // Only condition 11 goes on past this point. Any other index never applies by
+                // position here.
                 if (oldCondition.conditionIndex != 11) {
                     continue;
                 }

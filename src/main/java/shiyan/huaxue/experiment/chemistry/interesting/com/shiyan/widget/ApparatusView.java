@@ -26,7 +26,7 @@ public abstract class ApparatusView extends RotatableDragView {
 
     protected PointF leftOpening;               // 左侧开口点
     protected PointF rightOpening;              // 右侧开口点
-    protected ImageView themeImage;             // 主要图片
+    protected ImageView tubeImage;             // 主要图片
 
     protected List<ElementObject> leftElements = new ArrayList<>();
     protected List<ElementObject> rightElements = new ArrayList<>();
@@ -41,11 +41,11 @@ public abstract class ApparatusView extends RotatableDragView {
 
     @Override
     protected void applyDarkTheme(boolean dark) {
-        if (themeImage != null) {
+        if (tubeImage != null) {
             if (dark)
-                themeImage.setImageResource(getDarkThemeRes());
+                tubeImage.setImageResource(getDarkThemeRes());
             else
-                themeImage.setImageResource(getWhiteThemeRes());
+                tubeImage.setImageResource(getWhiteThemeRes());
         }
     }
 
@@ -83,7 +83,7 @@ public abstract class ApparatusView extends RotatableDragView {
     /**
      * 获取与给定视图相关的连接点
      */
-    public abstract Point getConnectionPoint(RotatableDragView view);
+    public abstract Point computeDropPoint(RotatableDragView view);
 
     /**
      * 获取实验仪器左侧开口处在RootView中的位置

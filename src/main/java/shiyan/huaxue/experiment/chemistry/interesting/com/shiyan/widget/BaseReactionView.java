@@ -470,7 +470,7 @@ public abstract class BaseReactionView extends RotatableDragView {
         }
         reactionListener = null;
 
-        this.listener = null;
+        this.actionListener = null;
         fanyingWuList.clear();
 
         removeAllViews();

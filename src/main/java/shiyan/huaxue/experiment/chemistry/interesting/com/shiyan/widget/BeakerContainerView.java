@@ -68,7 +68,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
     //存放颜色 测试用
     public LinearLayout mShowColorViewContainer;
 
-    protected ArrayList<Integer> mColorHistory;
+    protected ArrayList<Integer> conditionTopText;
 
     protected List<ZizhiShiyanBean> zizhiBeans = new ArrayList<>();
 
@@ -151,7 +151,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
         mHasLiquid = false;
         mLiquidColor = getResources().getColor(R.color.object_no_color);
 
-        initFlags(false, false);
+        setHandleVisible(false, false);
 
         handler = new Handler();
         timer = new Timer();
@@ -247,13 +247,12 @@ public abstract class BeakerContainerView extends BaseReactionView {
 
             Log.e("daoguan", "addobject:" + object.chemistryName);
 
-            Log.e("daoguan:", mHasLiquid + "   " + dropY + "   " + this.getY() + "   " + this.getHeight() + "   " + mLiquidView.getHeight());
             if (mHasLiquid && dropY > this.getY() + this.getHeight() - mLiquidView.getHeight()) {
                 //气泡在水中反应
                 params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                 imageView.setLayoutParams(params);
                 imageView.setImageResource(getQipaoCreateImageRes());
-                startImageAnimation(imageView);
+                startDrawableAnimation(imageView);
                 Log.e("daoguan", "addobject:" + object.chemistryName);
             } else {//普通气泡
                 Log.e("daoguan", "addobject222222:" + object.chemistryName);
@@ -781,7 +780,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
                     // Every condition must match one in catalystSelected by conditionIndex. A
                     // non-null but empty conditions list leaves hasAllConditions false, so the
                     // reaction is skipped; null means no conditions are needed.
-                    for (Condition condition : catalystSelected) {
+                    for (Condition condition : conditions) {
                         if (condition.conditionIndex == reactionCondition.conditionIndex) {
                             found = true;
                             break;
@@ -887,7 +886,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
                                 params.height = (int) (mLiquidView.getHeight() * 0.8f);
                                 params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                                 shiyanBean.nowIv.setLayoutParams(params);
-                                startImageAnimation(shiyanBean.nowIv);
+                                startDrawableAnimation(shiyanBean.nowIv);
                                 shiyanBean.mIsQipaoNow = true;
                             }
                         }
@@ -984,7 +983,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
 
     public void addProduct(Reaction reaction, ElementObject elementObject) {
         //不包含这个，
-        if (!containsBeanForElementAndReaction(fanyingWuList, elementObject, reaction)) {
+        if (!containsBean(fanyingWuList, elementObject, reaction)) {
             ZizhiShiyanBean shiyanBean = new ZizhiShiyanBean();
             shiyanBean.toReaction = reaction;
 
@@ -1155,7 +1154,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
                     bubbleParams.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                     // The in-liquid bubble is kept in newIv so onReactionFinished can remove it.
                     shiyanBean.newIv = bubbleView;
-                    if (ReactionHelper.useUpXiBubble(reaction.fanYingWu)) {
+                    if (ReactionHelper.hasIronAndAcid(reaction.fanYingWu)) {
                         bubbleView.setImageResource(getQipaoImageUpXiRes());
                     } else {
                         bubbleView.setImageResource(getQipaoCreateImageRes());
@@ -1177,7 +1176,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
                         }
                     }
                     this.addView(bubbleView, bubbleParams);
-                    startImageAnimation(bubbleView);
+                    startDrawableAnimation(bubbleView);
                     params.gravity = Gravity.CENTER_HORIZONTAL;
                     // Puts the bottom of the cloud at the liquid surface. Height 400 and liquid
                     // 150 give y = 400 - 150 - 200 = 50, so the 200 px cloud ends at 250.
@@ -1190,7 +1189,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
                 imageView.setElevation(6);
                 imageView.setImageResource(R.drawable.ani_qiti_shengcheng);
                 this.addView(imageView, params);
-                startImageAnimation(imageView);
+                startDrawableAnimation(imageView);
                 if (elementObject.colorRes > 0) {
                     imageView.setColorFilter(getResources().getColor(elementObject.colorRes));
                 } else if (elementObject instanceof Object_Created) {

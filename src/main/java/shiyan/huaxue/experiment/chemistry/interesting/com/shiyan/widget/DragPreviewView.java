@@ -8,7 +8,7 @@ import android.view.View;
 /**
  * Image view that follows the finger once a press lands inside its own on-screen bounds.
  */
-public class DragPreviewView extends androidx.appcompat.widget.o {
+public class DragPreviewView extends androidx.appcompat.widget.AppCompatImageView {
 
     float rawX, rawY;
     float lastX, lastY;

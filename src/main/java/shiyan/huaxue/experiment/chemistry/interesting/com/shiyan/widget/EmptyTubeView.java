@@ -43,9 +43,9 @@ public class EmptyTubeView extends BeakerContainerView {
         super.initViews();
 
         // The list is replaced, not appended to, so only these two air frames are kept.
-        mColorHistory = new ArrayList<>();
-        mColorHistory.add(R.drawable.ic_shiguan_air);
-        mColorHistory.add(R.drawable.ic_shiguan_air2);
+        conditionTopText = new ArrayList<>();
+        conditionTopText.add(R.drawable.ic_shiguan_air);
+        conditionTopText.add(R.drawable.ic_shiguan_air2);
     }
 
     @Override

@@ -180,8 +180,15 @@ public class FireSimulationView extends BaseReactionView {
                 iv.setElevation(6);
                 iv.setImageResource(R.drawable.ani_qiti_shengcheng);
                 addView(iv, lp);
-                moveToTop(iv);
-                iv.setColorFilter(getResources().getColor(newElement.colorRes));
+                startDrawableAnimation(iv);
+                if (newElement.colorRes > 0) {
+                    iv.setColorFilter(getResources().getColor(newElement.colorRes));
+                } else if (newElement instanceof Object_Created) {
+                    int color = ((Object_Created) newElement).objectColor;
+                    if (color != 0) {
+                        iv.setColorFilter(color);
+                    }
+                }
                 // A gaseous product is also offered to every connected apparatus as soon as it
                 // appears.
                 for (ApparatusView apparatusView : tubeViews) {
@@ -257,7 +264,7 @@ public class FireSimulationView extends BaseReactionView {
         // 反应持续时间
         reactionDuration = 15000;
 
-        resetState(false, false);
+        setHandleVisible(false, false);
         handler = new Handler();
         timer = new Timer();
         // With 15000 this gives about 0.00667 per step, so mass runs from 1 to 0 in 150 steps.
@@ -369,7 +376,7 @@ public class FireSimulationView extends BaseReactionView {
         }
 
         if (adapter != null) {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
 
         return true;
@@ -391,7 +398,7 @@ public class FireSimulationView extends BaseReactionView {
                 lampImage.setImageResource(R.drawable.ani_lazhu);
             }
             lampImage.setVisibility(VISIBLE);
-            moveToTop(lampImage);
+            startDrawableAnimation(lampImage);
         }
     }
 
@@ -502,7 +509,7 @@ public class FireSimulationView extends BaseReactionView {
         }
 
         if (adapter != null) {
-            adapter.h();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -569,7 +576,7 @@ public class FireSimulationView extends BaseReactionView {
                         flame.setTranslationY(-getHeight() / 5f);
                         flame.setScaleType(ImageView.ScaleType.FIT_XY);
                         flameViews.add(flame);
-                        moveToTop(flame);
+                        startDrawableAnimation(flame);
 
                         fireLP.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
                         if (fireColor == R.color.fire_blue) {
@@ -585,7 +592,7 @@ public class FireSimulationView extends BaseReactionView {
                     }
                     fire.setElevation(8);
                     addView(fire, fireLP);
-                    moveToTop(fire);
+                    startDrawableAnimation(fire);
                     fireViews.add(fire);
                 }
             }

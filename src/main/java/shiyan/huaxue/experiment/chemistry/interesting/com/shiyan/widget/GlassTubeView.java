@@ -60,7 +60,7 @@ public class GlassTubeView extends BaseReactionView {
         tubeImage.setElevation(10);
 
         reactionDuration = 10000;
-        initState(false, false);
+        setHandleVisible(false, false);
         handler = new Handler();
         timer = new Timer();
 
@@ -98,7 +98,7 @@ public class GlassTubeView extends BaseReactionView {
 
 
     @Override
-    public void addElementToTube(BaseTubeView tubeView, ElementObject addObject) {
+    public void addElementToTube(ApparatusView tubeView, ElementObject addObject) {
         RectF currentTubeRect = new RectF(getX(), getY(), getX() + getWidth(), getY() + getHeight());
         float toX;
         float toY;
@@ -220,7 +220,7 @@ public class GlassTubeView extends BaseReactionView {
     }
 
     @Override
-    public void distributeElements(BaseTubeView beanView, List<ZizhiShiyanBean> now) {
+    public void distributeElements(ApparatusView beanView, List<ZizhiShiyanBean> now) {
         Log.e("daoguan", "恒试管  endDaoGuanAddReaction11111");
         // Nothing is sent while reacting. Otherwise every connected tube except beanView receives
         // this tube's whole list.
@@ -228,7 +228,7 @@ public class GlassTubeView extends BaseReactionView {
             return;
         }
         Log.e("daoguan", "恒试管  endDaoGuanAddReaction22222");
-        for (BaseTubeView tube : tubeViews) {
+        for (ApparatusView tube : tubeViews) {
             if (beanView != tube) {
                 Log.e("daoguan", "恒试管  endDaoGuanAddReaction3333333");
                 tube.finishTransfer(this, fanyingWuList);
@@ -448,7 +448,7 @@ public class GlassTubeView extends BaseReactionView {
                 zizhushiyanNowIv1.setColorFilter(getResources().getColor(elementObject.colorRes));
                 // A new gas product goes to every connected tube at once, without the
                 // pendingTubeViews check used later.
-                for (BaseTubeView baseTubeView : tubeViews) {
+                for (ApparatusView baseTubeView : tubeViews) {
                     //气体向预先设定好的试管发射
                     Log.e("daoguan", "横试管输出:" + elementObject.chemistryName);
                     baseTubeView.placeElement(this, elementObject);
@@ -496,7 +496,7 @@ public class GlassTubeView extends BaseReactionView {
             for (Reaction reaction : reactions) {
                 for (ZizhiShiyanBean bean : fanyingWuList) {
                     if (bean.mElementObject.zhuangtai == 101) {
-                        for (BaseTubeView baseTubeView : tubeViews) {
+                        for (ApparatusView baseTubeView : tubeViews) {
 
                             if (!pendingTubeViews.contains(baseTubeView)) {
                                 baseTubeView.placeElement(this, bean.mElementObject);
@@ -516,7 +516,7 @@ public class GlassTubeView extends BaseReactionView {
         if (tubeViews.size() > 0) {
             for (ZizhiShiyanBean bean : fanyingWuList) {
                 if (bean.mElementObject.zhuangtai == 101) {
-                    for (BaseTubeView baseTubeView : tubeViews) {
+                    for (ApparatusView baseTubeView : tubeViews) {
                         if (!pendingTubeViews.contains(baseTubeView)) {
                             baseTubeView.placeElement(this, bean.mElementObject);
                         }
@@ -581,7 +581,7 @@ public class GlassTubeView extends BaseReactionView {
         }
 
         // Connected tubes receive the pruned list after the reset.
-        for (BaseTubeView myTubeView : tubeViews) {
+        for (ApparatusView myTubeView : tubeViews) {
             myTubeView.finishTransfer(this, fanyingWuList);
         }
 

@@ -13,7 +13,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
  * A guide tube with openings at its top-left and bottom-right. Touch rotation is off and the
  * handle is hidden, so the view can only be dragged.
  */
-public class LeftGuideTubeView extends TubeBaseView {
+public class LeftGuideTubeView extends AbstractTubeView {
     public LeftGuideTubeView(Context context) {
         super(context);
     }
@@ -73,7 +73,7 @@ public class LeftGuideTubeView extends TubeBaseView {
         // The match is by reference, so every other view, null too, gets the right opening. The
         // point is in parent coordinates and ignores rotation. At y 40 with height 200, the right
         // opening is 40 + 1*200 = 240.
-        if(dragView == leftView) {
+        if(dragView == leftContainerView) {
             // compute point from leftOpening x and y;
             point.x = (int) (this.getX() + leftOpening.x * this.getWidth());
             point.y = (int) (getY() + leftOpening.y * getHeight());

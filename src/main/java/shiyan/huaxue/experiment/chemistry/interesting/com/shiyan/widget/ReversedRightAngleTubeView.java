@@ -13,7 +13,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
  * A right-angle tube mirrored vertically, with openings at its bottom-left and right side.
  * initViews disables touch rotation and hides the handle.
  */
-public class ReversedRightAngleTubeView extends FlaskView {
+public class ReversedRightAngleTubeView extends AbstractBeakerView {
     public ReversedRightAngleTubeView(Context context) {
         super(context);
     }
@@ -62,7 +62,7 @@ public class ReversedRightAngleTubeView extends FlaskView {
         // Any view other than leftView, including null, gets the right opening. With getY 50 and
         // height 300, the right opening y is 50 + 0.356*300 = 156.8, which the int cast truncates
         // to 156.
-        if(dragView == leftView) {
+        if(dragView == leftContainerView) {
             // compute point from leftOpening x and y;
             point.x = (int) (this.getX() + leftOpening.x * this.getWidth());
             point.y = (int) (getY() + leftOpening.y * getHeight());

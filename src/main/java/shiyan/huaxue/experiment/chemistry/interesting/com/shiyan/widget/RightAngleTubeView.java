@@ -13,7 +13,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
  * A right-angle tube with openings on its left side and at its bottom-right. initViews disables
  * touch rotation and hides the handle.
  */
-public class RightAngleTubeView extends FlaskView {
+public class RightAngleTubeView extends AbstractBeakerView {
     public RightAngleTubeView(Context context) {
         super(context);
     }
@@ -61,7 +61,7 @@ public class RightAngleTubeView extends FlaskView {
         Point point = new Point();
         // Any view other than leftView, null included, gets the right opening. With getY 50 and
         // height 300, the left opening y is 50 + 0.356*300 = 156.8, truncated to 156.
-        if(dragView == leftView) {
+        if(dragView == leftContainerView) {
             // compute point from leftOpening x and y;
             point.x = (int) (this.getX() + leftOpening.x * this.getWidth());
             point.y = (int) (getY() + leftOpening.y * getHeight());

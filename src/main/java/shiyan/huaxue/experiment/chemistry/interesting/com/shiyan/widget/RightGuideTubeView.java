@@ -13,7 +13,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
  * A guide tube with openings at its bottom-left and top-right. initViews turns off touch rotation
  * and hides the handle, so the view can only be dragged.
  */
-public class RightGuideTubeView extends TubeBaseView {
+public class RightGuideTubeView extends AbstractTubeView {
     public RightGuideTubeView(Context context) {
         super(context);
     }
@@ -73,7 +73,7 @@ public class RightGuideTubeView extends TubeBaseView {
         // The comparison is by reference, so any other view, null included, gets the right
         // opening. Results are in parent coordinates and ignore rotation. At x 100 with width 200
         // this gives 100 + 0.025*200 = 105.
-        if(dragView == leftView) {
+        if(dragView == leftContainerView) {
             // compute point from leftOpening x and y;
             point.x = (int) (this.getX() + leftOpening.x * this.getWidth());
             point.y = (int) (getY() + leftOpening.y * getHeight());

@@ -14,7 +14,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.ZizhiShiya
  * Conical-flask view: solids that pass the filter below sit in rows of three slots (centre, left,
  * right), and each row sits higher than the one before.
  */
-public class SanJiaoPingShiyanView extends ExperimentBaseView {
+public class SanJiaoPingShiyanView extends BeakerContainerView {
 
     public SanJiaoPingShiyanView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -25,28 +25,28 @@ public class SanJiaoPingShiyanView extends ExperimentBaseView {
      */
     @Override
     protected void layoutSolidBeans() {
-        if(firstReactantCount.size() == 0)return;
+        if(fanyingWuList.size() == 0)return;
         int x = 0;
         int y = 0;
         int j = 0;
-        for (int i = 0; i < firstReactantCount.size(); i++) {
-            ZizhiShiyanBean bean = firstReactantCount.get(i);
+        for (int i = 0; i < fanyingWuList.size(); i++) {
+            ZizhiShiyanBean bean = fanyingWuList.get(i);
             // Only beans with zhuangtai 102 and isRongyeNow false take a slot. Other beans are
             // skipped and do not advance j, so they leave no gap.
             if(bean.mElementObject.zhuangtai == 102 && !bean.isRongyeNow){
-                // Slot j maps to column j % 3 and row j / 3. With heatingCheck 40, the columns sit
+                // Slot j maps to column j % 3 and row j / 3. With gutiBitmapWidth 40, the columns sit
                 // at x 0, -40 and 40, and row 1 sits at y -28.
                 int row = j % 3;
                 if(row == 0){
                     x = 0;
                 }else if(row == 1){
-                    x = (int) (-heatingCheck);
+                    x = (int) (-gutiBitmapWidth);
                 }else if(row == 2){
-                    x = (int) (heatingCheck);
+                    x = (int) (gutiBitmapWidth);
                 }
-                // The cast truncates before the row multiply. With heatingCheck 45 the step is
+                // The cast truncates before the row multiply. With gutiBitmapWidth 45 the step is
                 // -31, so row 2 sits at -62, not -63.
-                y = (int) (-heatingCheck*0.7f) * (j/3);
+                y = (int) (-gutiBitmapWidth*0.7f) * (j/3);
                 j++;
                 bean.nowIv.setTranslationY(y);
                 bean.nowIv.setTranslationX(x);
@@ -56,24 +56,24 @@ public class SanJiaoPingShiyanView extends ExperimentBaseView {
 
     @Override
     protected void positionSolidBean(ZizhiShiyanBean bean) {
-        if(firstReactantCount.size() == 0)return;
+        if(fanyingWuList.size() == 0)return;
         int x = 0;
         int y = 0;
         // Counting starts at 1, so for n matching beans x and y end at slot n, the one after the
         // slots layoutSolidBeans fills. If no bean matches, the bean is set to 0, 0.
         int j = 1;
-        for (int i = 0; i < firstReactantCount.size(); i++) {
-            ZizhiShiyanBean be = firstReactantCount.get(i);
+        for (int i = 0; i < fanyingWuList.size(); i++) {
+            ZizhiShiyanBean be = fanyingWuList.get(i);
             if(be.mElementObject.zhuangtai == 102 && !be.isRongyeNow){
                 int row = j % 3;
                 if(row == 0){
                     x = 0;
                 }else if(row == 1){
-                    x = (int) (-heatingCheck);
+                    x = (int) (-gutiBitmapWidth);
                 }else if(row == 2){
-                    x = (int) (heatingCheck);
+                    x = (int) (gutiBitmapWidth);
                 }
-                y = (int) (-heatingCheck*0.7f) * (j/3);
+                y = (int) (-gutiBitmapWidth*0.7f) * (j/3);
                 j++;
             }
         }
@@ -149,24 +149,24 @@ public class SanJiaoPingShiyanView extends ExperimentBaseView {
     // 计算下一个化合物将要放置的位置
     @Override
     public Point getImageLocation() {
-        if(firstReactantCount.size() == 0)return new Point(0, 0);
+        if(fanyingWuList.size() == 0)return new Point(0, 0);
         int x = 0;
         int y = 0;
         // Uses the same slot walk as positionSolidBean, so this point is where that method would
         // put a new bean.
         int j = 1;
-        for (int i = 0; i < firstReactantCount.size(); i++) {
-            ZizhiShiyanBean bean = firstReactantCount.get(i);
+        for (int i = 0; i < fanyingWuList.size(); i++) {
+            ZizhiShiyanBean bean = fanyingWuList.get(i);
             if(bean.mElementObject.zhuangtai == 102 && !bean.isRongyeNow){
                 int row = j % 3;
                 if(row == 0){
                     x = 0;
                 }else if(row == 1){
-                    x = (int) (-heatingCheck);
+                    x = (int) (-gutiBitmapWidth);
                 }else if(row == 2){
-                    x = (int) (heatingCheck);
+                    x = (int) (gutiBitmapWidth);
                 }
-                y = (int) (-heatingCheck*0.7f) * (j/3);
+                y = (int) (-gutiBitmapWidth*0.7f) * (j/3);
                 j++;
             }
         }

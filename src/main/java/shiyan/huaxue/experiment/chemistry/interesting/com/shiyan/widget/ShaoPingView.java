@@ -14,7 +14,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.ZizhiShiya
  * 烧瓶
  */
 
-public class ShaoPingView extends ExperimentBaseView {
+public class ShaoPingView extends BeakerContainerView {
 
     public ShaoPingView(Context context) {
         super(context);
@@ -94,37 +94,37 @@ public class ShaoPingView extends ExperimentBaseView {
      */
     @Override
     protected void positionSolidBean(ZizhiShiyanBean bean) {
-        if(firstReactantCount.size() == 0)return;
+        if(fanyingWuList.size() == 0)return;
         int x = 0;
         int y = 0;
         // Counting starts at 1, so for n matching beans this gives slot n, the one after the slots
         // layoutSolidBeans fills. If no bean matches, the bean is set to 0, 0.
         int j = 1;
-        for (int i = 0; i < firstReactantCount.size(); i++) {
-            ZizhiShiyanBean be = firstReactantCount.get(i);
+        for (int i = 0; i < fanyingWuList.size(); i++) {
+            ZizhiShiyanBean be = fanyingWuList.get(i);
             // Only beans with zhuangtai 102 and isRongyeNow false advance j. Skipped beans leave
             // no gap.
             if(be.mElementObject.zhuangtai == 102 && !be.isRongyeNow){
                 // Each row holds five slots: the centre, then left and right at one and two steps
-                // of heatingCheck * 0.6. With heatingCheck 50 the columns are 0, -30, 30, -60 and
+                // of gutiBitmapWidth * 0.6. With gutiBitmapWidth 50 the columns are 0, -30, 30, -60 and
                 // 60.
                 int row = j % 5;
                 if(row == 0){
                     x = 0;
                 }else if(row == 1){
-                    x = (int) (-heatingCheck * 0.6f);
+                    x = (int) (-gutiBitmapWidth * 0.6f);
                 }else if(row == 2){
-                    x = (int) (heatingCheck * 0.6f);
+                    x = (int) (gutiBitmapWidth * 0.6f);
                 }else if(row == 3){
-                    // The doubled offset is cast once. With heatingCheck 46 it gives 55, while the
+                    // The doubled offset is cast once. With gutiBitmapWidth 46 it gives 55, while the
                     // single step truncates to 27.
-                    x = (int) (-heatingCheck * 0.6f*2);
+                    x = (int) (-gutiBitmapWidth * 0.6f*2);
                 }else if(row == 4){
-                    x = (int) (heatingCheck * 0.6f*2);
+                    x = (int) (gutiBitmapWidth * 0.6f*2);
                 }
-                // Rows rise by the truncated single step. With heatingCheck 50, slot 5 starts row
+                // Rows rise by the truncated single step. With gutiBitmapWidth 50, slot 5 starts row
                 // 1 at y -30.
-                y = (int) (-heatingCheck*0.6f) * (j/5);
+                y = (int) (-gutiBitmapWidth*0.6f) * (j/5);
                 j++;
             }
         }
@@ -137,28 +137,28 @@ public class ShaoPingView extends ExperimentBaseView {
      */
     @Override
     protected void layoutSolidBeans() {
-        if(firstReactantCount.size() == 0)return;
+        if(fanyingWuList.size() == 0)return;
         int x = 0;
         int y = 0;
         // Counting starts at 0 here, unlike positionSolidBean and getImageLocation, so n matching
         // beans take slots 0 to n-1.
         int j = 0;
-        for (int i = 0; i < firstReactantCount.size(); i++) {
-            ZizhiShiyanBean bean = firstReactantCount.get(i);
+        for (int i = 0; i < fanyingWuList.size(); i++) {
+            ZizhiShiyanBean bean = fanyingWuList.get(i);
             if(bean.mElementObject.zhuangtai == 102 && !bean.isRongyeNow){
                 int row = j % 5;
                 if(row == 0){
                     x = 0;
                 }else if(row == 1){
-                    x = (int) (-heatingCheck * 0.6f);
+                    x = (int) (-gutiBitmapWidth * 0.6f);
                 }else if(row == 2){
-                    x = (int) (heatingCheck * 0.6f);
+                    x = (int) (gutiBitmapWidth * 0.6f);
                 }else if(row == 3){
-                    x = (int) (-heatingCheck * 0.6f*2);
+                    x = (int) (-gutiBitmapWidth * 0.6f*2);
                 }else if(row == 4){
-                    x = (int) (heatingCheck * 0.6f*2);
+                    x = (int) (gutiBitmapWidth * 0.6f*2);
                 }
-                y = (int) (-heatingCheck*0.6f) * (j/5);
+                y = (int) (-gutiBitmapWidth*0.6f) * (j/5);
                 j++;
                 // Each matching bean is moved inside the loop. Non-matching beans keep their
                 // current translation.
@@ -182,28 +182,28 @@ public class ShaoPingView extends ExperimentBaseView {
     // 计算下一个化合物将要放置的位置
     @Override
     public Point getImageLocation() {
-        if(firstReactantCount.size() == 0)return new Point(0, 0);
+        if(fanyingWuList.size() == 0)return new Point(0, 0);
         int x = 0;
         int y = 0;
         // Uses the same slot walk as positionSolidBean, so this point is where that method would
         // put a new bean.
         int j = 1;
-        for (int i = 0; i < firstReactantCount.size(); i++) {
-            ZizhiShiyanBean bean = firstReactantCount.get(i);
+        for (int i = 0; i < fanyingWuList.size(); i++) {
+            ZizhiShiyanBean bean = fanyingWuList.get(i);
             if(bean.mElementObject.zhuangtai == 102 && !bean.isRongyeNow){
                 int row = j % 5;
                 if(row == 0){
                     x = 0;
                 }else if(row == 1){
-                    x = (int) (-heatingCheck * 0.6f);
+                    x = (int) (-gutiBitmapWidth * 0.6f);
                 }else if(row == 2){
-                    x = (int) (heatingCheck * 0.6f);
+                    x = (int) (gutiBitmapWidth * 0.6f);
                 }else if(row == 3){
-                    x = (int) (-heatingCheck * 0.6f*2);
+                    x = (int) (-gutiBitmapWidth * 0.6f*2);
                 }else if(row == 4){
-                    x = (int) (heatingCheck * 0.6f*2);
+                    x = (int) (gutiBitmapWidth * 0.6f*2);
                 }
-                y = (int) (-heatingCheck*0.6f) * (j/5);
+                y = (int) (-gutiBitmapWidth*0.6f) * (j/5);
                 j++;
             }
         }

@@ -42,22 +42,22 @@ public class ElementObject implements Serializable {
 
         switch (slb) {
             case SOLUBILITY_NO_MATTER:
-                return ShiYanApp.getContext().getString(R.string.solubility_no_matter);
+                return ShiYanApp.appContext.getString(R.string.solubility_no_matter);
             case SOLUBILITY_NORMAL:
-                return ShiYanApp.getContext().getString(R.string.solubility_normal);
+                return ShiYanApp.appContext.getString(R.string.solubility_normal);
             case SOLUBILITY_NOT:
-                return ShiYanApp.getContext().getString(R.string.solubility_not);
+                return ShiYanApp.appContext.getString(R.string.solubility_not);
             case SOLUBILITY_VERY_EASY:
-                return ShiYanApp.getContext().getString(R.string.solubility_very_easy);
+                return ShiYanApp.appContext.getString(R.string.solubility_very_easy);
             case SOLUBILITY_EASY:
-                return ShiYanApp.getContext().getString(R.string.solubility_easy);
+                return ShiYanApp.appContext.getString(R.string.solubility_easy);
             case SOLUBILITY_LITTLE:
-                return ShiYanApp.getContext().getString(R.string.solubility_little);
+                return ShiYanApp.appContext.getString(R.string.solubility_little);
             case SOLUBILITY_HARD:
             case SOLUBILITY_ALMOST_NOT:
-                return ShiYanApp.getContext().getString(R.string.solubility_hard);
+                return ShiYanApp.appContext.getString(R.string.solubility_hard);
             case SOLUBILITY_REACTION:
-                return ShiYanApp.getContext().getString(R.string.solubility_reaction);
+                return ShiYanApp.appContext.getString(R.string.solubility_reaction);
             default:
                 return "";
         }

@@ -41,7 +41,7 @@ public class Object_Cu2_OH2CO3 extends ElementObject implements Solid {
 					{
 						add(new LiziAndCount(new Lizi_Cu_2_zheng(), 2));
 						add(new LiziAndCount(new Lizi_OH_1_fu(), 2));
-						add(new LiziAndCount(new Lizi_CO3_2_fu(), 2));
+						add(new LiziAndCount(new Lizi_CO3_2_fu(), 1));
 					}
 				},-1,221.116f,R.color.object_green2);
 	}

@@ -20,7 +20,7 @@ public class Object_Cuihuaji extends ElementObject {
 	public Object_Cuihuaji(){
 		nameRes = R.string.cuihuaji;
 		imgRes = R.drawable.ic_image_mno2;
-		chemistryName = ShiYanApp.c.getString(R.string.cuihuaji);
+		chemistryName = ShiYanApp.appContext.getString(R.string.cuihuaji);
 		elementList = new ArrayList<AtomicAndCount>() {
 			{
 				add(new AtomicAndCount(new Element_Null(), 5));

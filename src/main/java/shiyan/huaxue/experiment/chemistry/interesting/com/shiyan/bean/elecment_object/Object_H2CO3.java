@@ -9,13 +9,13 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.element.El
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.LiziAndCount;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.Lizi_CO3_2_fu;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.lizi.Lizi_H_1_zheng;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.properties.Liquid;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.properties.Solution;
 
 /**
- * Fixed data for H₂CO₃. It is marked only as Solution, while Object_H2SO4 is both Liquid and
- * Solution.
+ * Fixed data for H₂CO₃. Like Object_H2SO4, it is both Liquid and Solution.
  */
-public class Object_H2CO3 extends ElementObject implements Solution {
+public class Object_H2CO3 extends ElementObject implements Liquid, Solution {
     public Object_H2CO3() {
         super(
                 R.drawable.ic_image_h2co3,

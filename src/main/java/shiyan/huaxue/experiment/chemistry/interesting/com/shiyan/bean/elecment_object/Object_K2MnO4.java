@@ -39,7 +39,7 @@ public class Object_K2MnO4 extends ElementObject implements Solid {
                     add(new LiziAndCount(new Lizi_MnO4_2_fu(),1));
                 }},
                 -1,
-                158.034f,
+                197.13f,
                 R.color.object_zi_hei);
     }
 }

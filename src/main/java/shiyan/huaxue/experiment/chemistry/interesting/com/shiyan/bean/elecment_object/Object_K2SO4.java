@@ -36,7 +36,7 @@ public class Object_K2SO4 extends ElementObject implements Solid {
                     add(new LiziAndCount(new Lizi_SO4_2_fu(),1));
                 }},
                 -1,
-                197.13f,
+                174.26f,
                 R.color.object_white);
     }
 }

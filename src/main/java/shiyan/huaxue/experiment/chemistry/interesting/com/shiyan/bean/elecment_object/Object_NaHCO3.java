@@ -45,7 +45,7 @@ public class Object_NaHCO3 extends ElementObject implements Solid {
                 R.string.object_nahco3_des,
                 new ArrayList<LiziAndCount>(){
                     {
-                        add(new LiziAndCount(new Lizi_Na_1_zheng(),2));/*2个*/
+                        add(new LiziAndCount(new Lizi_Na_1_zheng(),1));
                         add(new LiziAndCount(new Lizi_H_1_zheng(),1));
                         add(new LiziAndCount(new Lizi_CO3_2_fu(),1));
                     }

@@ -31,7 +31,7 @@ public class Object_P extends ElementObject implements Solid{
                 R.string.object_p_des,
                 null,/*包含的亚原子*/
                 -1,
-                33.9976F,
+                30.97F,
                 R.color.object_red
         );
     }

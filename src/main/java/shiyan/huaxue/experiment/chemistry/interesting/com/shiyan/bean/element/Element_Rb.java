@@ -16,7 +16,7 @@ public class Element_Rb extends Element {
                 "5s¹",        // Electronic Configuration
                 "IA₁",        // Position in periodic table
                 new int[]{85, 87},// mass numbers
-                39,                    // common
+                85,                    // common
                 12,         // % abundance
                 false,        // Artificial
                 false,       // gas

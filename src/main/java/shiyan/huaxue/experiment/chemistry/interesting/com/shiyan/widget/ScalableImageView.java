@@ -14,7 +14,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
 /**
  * 绘制烧杯水底
  */
-public class BeakerWaterView extends androidx.appcompat.widget.o {
+public class ScalableImageView extends androidx.appcompat.widget.AppCompatImageView {
 
     /**
      * One droplet bitmap drawn by draw().
@@ -29,7 +29,7 @@ public class BeakerWaterView extends androidx.appcompat.widget.o {
     private List<Layer> layers = new ArrayList<>();
     private Paint paint;
     private float scale;
-    public BeakerWaterView(Context context) {
+    public ScalableImageView(Context context) {
         super(context);
         initLayers();
     }

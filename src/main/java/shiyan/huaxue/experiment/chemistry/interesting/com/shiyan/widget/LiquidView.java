@@ -8,21 +8,21 @@ import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
-public class RevealImageView extends androidx.appcompat.widget.o {
+public class LiquidView extends androidx.appcompat.widget.AppCompatImageView {
     private Bitmap bitmap;
     private Paint paint;
     private boolean revealing;
     private long startTime;
     private long duration;
     private Rect ir;
-    public RevealImageView(Context context) {
+    public LiquidView(Context context) {
         super(context);
     }
 
     /**
      * Only a BitmapDrawable starts a reveal; no drawable or other kinds leave the view as it was.
      */
-    public void startReveal(long duration) {
+    public void startFillAnimation(long duration) {
         Drawable dr = getDrawable();
         if (dr == null) {
             return;
