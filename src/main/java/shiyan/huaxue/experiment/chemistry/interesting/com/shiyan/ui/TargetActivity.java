@@ -3,6 +3,7 @@ package shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ui;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.widget.TextView;
 
@@ -35,7 +36,7 @@ public class TargetActivity extends AppCompatActivity {
         targetTv.setText(getString(R.string.app_target, bean.object.chemistryName));
         MagicElementObjectView magicView = findViewById(R.id.magicView);
         magicView.showElement(bean.firstObject, bean.object);
-        startTime = System.currentTimeMillis();
+        startTime = SystemClock.elapsedRealtime();
         // The listener runs inside draw(), so the dialog is shown after it.
         magicView.setListener(new MagicElementObjectView.OnAnimationEndListener() {
             @Override
@@ -57,7 +58,7 @@ public class TargetActivity extends AppCompatActivity {
     }
 
     private void showResult(int count) {
-        long duration = System.currentTimeMillis() - startTime;
+        long duration = SystemClock.elapsedRealtime() - startTime;
         TargetObjectListActivity.saveResult(this, bean, duration);
         new TargetResultDialog().show(this, getString(R.string.app_target_result, duration / 1000, count), false,
                 new TargetResultDialog.TargetResultListener() {

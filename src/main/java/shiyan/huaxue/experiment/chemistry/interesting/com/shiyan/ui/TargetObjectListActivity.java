@@ -27,6 +27,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_o
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_MgCl2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_Na;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_NaCl;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_NaOH;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_O2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_S;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_SO3;
@@ -84,7 +85,7 @@ public class TargetObjectListActivity extends AppCompatActivity {
         targets.add(new TargetBean(new Object_SO3(), 0, 0, new Object_S()));
         targets.add(new TargetBean(new Object_MgCl2(), 0, 0, new Object_Mg()));
         targets.add(new TargetBean(new Object_O2(), 0, 0, new Object_KMnO4()));
-        targets.add(new TargetBean(new Object_CaO2H2(), 0, 0, new Object_CaCO3()));
+        targets.add(new TargetBean(new Object_NaOH(), 0, 0, new Object_CaCO3()));
         return targets;
     }
 
