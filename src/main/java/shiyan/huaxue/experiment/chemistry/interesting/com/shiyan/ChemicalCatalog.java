@@ -4647,6 +4647,7 @@ public class ChemicalCatalog {
         }
         String path = FileUtils.getSaveDirectory(context) + "/" + object_created.saveName;
         FileUtils.deleteFile(path);
+        FileUtils.deleteFile(object_created.objectIvSavePath);
         for (Object_Created object_created1 : createdObjects) {
             if (object_created1.saveName.equals(object_created.saveName)) {
                 createdObjects.remove(object_created1);
