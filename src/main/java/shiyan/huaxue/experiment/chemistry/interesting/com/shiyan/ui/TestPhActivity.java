@@ -167,8 +167,9 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
         // used for both slots, as above. A missed drop falls to the screen height and vanishes.
         float endY = isDropToTarget ? dropSlot2.getY() + (dropSlot2.getHeight() - vesselView2.getHeight() * 0.8f) : ScreenUtil.screenHeight(this);
         ObjectAnimator animator = ObjectAnimator.ofFloat(dropView, View.Y, startPoint.y, endY);
-        // The fall takes 3 ms per pixel, so a 400 px fall lasts 1200 ms.
-        animator.setDuration((long) ((endY - startPoint.y) * 3));
+        // The fall takes 3 ms per pixel, so a 400 px fall lasts 1200 ms. A dropper tip already
+        // below the landing line (deep in the vessel) drips at once.
+        animator.setDuration((long) (Math.max(endY - startPoint.y, 0) * 3));
         int finalSlotIndex = slotIndex;
         int finalIndicatorType = indicatorType;
         boolean finalIsDropToTarget = isDropToTarget;
