@@ -68,6 +68,11 @@ public class YiqiAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void setDarkTheme(boolean darkTheme) {
+        this.darkTheme = darkTheme;
+        notifyDataSetChanged();
+    }
+
     public void setTouchListener(View.OnTouchListener touchListener) {
         this.touchListener = touchListener;
     }

@@ -86,6 +86,11 @@ public class ZizhiObjectAdapter extends RecyclerView.Adapter {
         notifyDataSetChanged();
     }
 
+    public void setHighlighted(boolean highlighted) {
+        this.highlighted=highlighted;
+        notifyDataSetChanged();
+    }
+
     public void setItemTouchListener(View.OnTouchListener touchListener) {
         this.touchListener=touchListener;
     }

@@ -554,7 +554,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
      */
     private void applyDarkTheme(boolean dark) {
         // Icons turn white on dark backgrounds and black on light ones. Every vessel and tube on
-        // the bench is updated too, and new pieces take darkTheme when spawned.
+        // the bench is updated too, as are both lists, and new pieces take darkTheme when spawned.
         this.darkTheme = dark;
         if (darkTheme) {
             backIcon.setColorFilter(Color.WHITE);
@@ -565,6 +565,8 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
             setView.setColorFilter(Color.BLACK);
             deleteView.setColorFilter(Color.BLACK);
         }
+        yiqiAdapter.setDarkTheme(dark);
+        objectAdapter.setHighlighted(dark);
         for (int i = 0; i < reactionViews.size(); i++) {
             RotatableDragView reactionView = reactionViews.get(i);
             reactionView.setIsDarkTheme(dark);
@@ -996,13 +998,6 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
             }
         });
 
-        // Speed is saved as the button index 0 to 2. It is only restored when that index exists in
-        // the group.
-        int speedSelectIndex = PrefUtil.getInt("fast", 1);
-        if (speedSelectIndex < speedGroup.getChildCount()) {
-            RadioButton button = (RadioButton) speedGroup.getChildAt(speedSelectIndex);
-            button.setChecked(true);
-        }
         speedGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -1021,6 +1016,13 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 PrefUtil.putInt("fast", status);
             }
         });
+        // Speed is saved as the button index 0 to 2. It is only restored when that index exists in
+        // the group. The listener is already set, so the restored button also sets the duration.
+        int speedSelectIndex = PrefUtil.getInt("fast", 1);
+        if (speedSelectIndex < speedGroup.getChildCount()) {
+            RadioButton button = (RadioButton) speedGroup.getChildAt(speedSelectIndex);
+            button.setChecked(true);
+        }
         int lastSelectIndex = PrefUtil.getInt("color", getResources().getColor(R.color.colorwhite));
         // The colour list and the buttons are matched by index, so a count mismatch skips colour
         // setup.
