@@ -45,9 +45,6 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.Reacti
  * 支持液体填充动画、液面气泡、溶解、产物沉淀等效果
  */
 public abstract class BeakerContainerView extends BaseReactionView {
-    //加入过的物质
-    protected List<ElementObject> mElementObjects = new ArrayList<>();
-
     //固体溶解及颜色渐变动画时长
     protected long mAnimDuration;
     //液体显示动画时长
@@ -128,7 +125,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
 
     @Override
     protected void initViews() {
-        // The existing list is cleared rather than replaced. mElementObjects is not cleared and
+        // The existing list is cleared rather than replaced. elementObjects is not cleared and
         // keeps every element accepted so far.
         if (fanyingWuList != null) {
             fanyingWuList.clear();
@@ -297,7 +294,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
     public boolean canAcceptElement(ElementObject object) {
         // Recorded on every call, including repeats and before any check. This method always
         // returns true.
-        mElementObjects.add(object);
+        elementObjects.add(object);
 
         // An existing bean for an equal element is reused, so adding it again updates that bean
         // rather than adding a second one.
@@ -987,7 +984,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
             ZizhiShiyanBean shiyanBean = new ZizhiShiyanBean();
             shiyanBean.toReaction = reaction;
 
-            mElementObjects.add(elementObject);
+            elementObjects.add(elementObject);
 
             shiyanBean.mElementObject = elementObject;
             // A new product starts at one progressStep (about 0.00667) and grows by one step per
