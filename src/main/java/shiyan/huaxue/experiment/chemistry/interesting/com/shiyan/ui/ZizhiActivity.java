@@ -530,7 +530,7 @@ public class ZizhiActivity extends AppCompatActivity implements View.OnClickList
 
 
                 if (!ok) {
-                    break;
+                    continue;
                 }
 
             }
@@ -581,7 +581,7 @@ public class ZizhiActivity extends AppCompatActivity implements View.OnClickList
             }
 
             if (!ok) {
-                break;
+                continue;
             }
 
 

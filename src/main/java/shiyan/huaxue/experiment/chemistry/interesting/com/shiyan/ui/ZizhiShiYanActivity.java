@@ -99,8 +99,10 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
                 || R.id.conditionHeatingContainer == targetView.getId() || R.id.conditionHighTemContainer == targetView.getId()
                 || R.id.conditionHighPreContainer == targetView.getId()) {
             // The condition counts as selected as soon as dragging begins. Dragging it twice adds
-            // it twice, and the list is only emptied after a reaction attempt.
+            // it twice, and the list is only emptied after a reaction attempt. The flask gets it
+            // too, since it checks its own conditions before reporting a start.
             selectedConditions.add((Condition) targetView.getTag());
+            shiGuanView.updateCondition((Condition) targetView.getTag(), true);
             ZizhiConditionView view = new ZizhiConditionView(ZizhiShiYanActivity.this);
             Condition condition = (Condition) targetView.getTag();
             view.setIvRes(condition.imageRes);
@@ -422,6 +424,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
                 movingViews.clear();
                 selectObjects.clear();
                 selectedConditions.clear();
+                shiGuanView.getConditions().clear();
             }
         }, 5000);
 
@@ -595,7 +598,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
                     }
                 }
                 if (!isTemPass) {
-                    break;
+                    continue;
                 }
             }
 
@@ -626,8 +629,8 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
             if (isTemPass) {
                 mNoReaction = false;
                 startReaction(reaction);
+                break;
             }
-            break;
         }
 
         // Undoes the same state as the delayed cleanup in startReaction and also restores the
@@ -641,6 +644,7 @@ public class ZizhiShiYanActivity extends AppCompatActivity implements View.OnCli
             movingViews.clear();
             selectObjects.clear();
             selectedConditions.clear();
+            shiGuanView.getConditions().clear();
             ((TextView) startBtn).setText(R.string.start);
         }
     }
