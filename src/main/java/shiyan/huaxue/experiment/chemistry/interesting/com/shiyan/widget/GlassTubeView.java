@@ -445,7 +445,11 @@ public class GlassTubeView extends BaseReactionView {
                 zizhushiyanNowIv1.setElevation(6);
                 addView(zizhushiyanNowIv1, lp2);
                 bean.nowIv.setAlpha(bean.leftMass);
-                zizhushiyanNowIv1.setColorFilter(getResources().getColor(elementObject.colorRes));
+                if (elementObject.colorRes > 0) {
+                    zizhushiyanNowIv1.setColorFilter(getResources().getColor(elementObject.colorRes));
+                } else if (elementObject instanceof Object_Created && ((Object_Created) elementObject).objectColor != 0) {
+                    zizhushiyanNowIv1.setColorFilter(((Object_Created) elementObject).objectColor);
+                }
                 // A new gas product goes to every connected tube at once, without the
                 // pendingTubeViews check used later.
                 for (ApparatusView baseTubeView : tubeViews) {
