@@ -1,0 +1,175 @@
+package shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ChemicalCatalog;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.R;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.conditions.HighTemperature;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_C;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_Created;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_Hg;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_O2;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.element.Element_Hg;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.FileUtils;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.conditions.Heating;import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.element.Element_C;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.element.Element_O;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.Reaction;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.ReactionCreated;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.ReactionObject;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.reaction.ObjectStorage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Job 2: the reaction detail and its bench. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+public class ReactionDesTest {
+
+    private Activity main, list;
+
+    @Before
+    public void openCatalogue() throws Exception {
+        I6Steps.restart();
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        list = I6Steps.tap(main, R.id.reactionListView);
+    }
+
+    private Activity row(int position) throws Exception {
+        RecyclerView rows = list.findViewById(R.id.reactionListRecycle);
+        return I6Steps.tap(list, rows.findViewHolderForAdapterPosition(position).itemView);
+    }
+
+    private String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsTheReactionLinksAndLikes() throws Exception {
+        Activity d = row(1); // 2H₂ + O₂, lit by a match
+        assertTrue(text(d, R.id.xingzhiTv).endsWith(d.getString(R.string.huahe_fanying)));
+        assertTrue(text(d, R.id.conditionTv).contains(d.getString(R.string.fire)));
+        assertEquals(View.GONE, d.findViewById(R.id.editTv).getVisibility());
+        assertEquals(View.GONE, d.findViewById(R.id.liziFangchengshiView).getVisibility());
+
+        TextView reactants = d.findViewById(R.id.fanyingwu);
+        ClickableSpan[] links = ((Spanned) reactants.getText()).getSpans(0, reactants.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        links[1].onClick(reactants);
+        assertEquals(ObjectDesActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
+
+        d.findViewById(R.id.likeView).performClick();
+        I6Steps.idle();
+        assertTrue(d.findViewById(R.id.likeView).isSelected());
+        assertTrue(ObjectStorage.isLikedReaction(d, ChemicalCatalog.getInstance().getAllReactions().get(1)));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "added to favourites"
+
+        // an acid with a metal also shows its ionic equation
+        for (Reaction r : ChemicalCatalog.getInstance().getAllReactions()) {
+            if (I6Steps.eq(r).equals("Zn+H₂SO₄=ZnSO₄+H₂")) ReactionDesActivity.start(d, r);
+        }
+        Activity acid = I6Steps.next(d);
+        assertEquals(View.VISIBLE, acid.findViewById(R.id.liziFangchengshiView).getVisibility());
+    }
+
+    @Test
+    public void benchRunEndsInSuccess() throws Exception {
+        Activity d = row(1);
+        Dialog before = ShadowDialog.getLatestDialog();
+        I6Steps.dragFirst(d, true); // H₂
+        I6Steps.dragFirst(d, true); // O₂
+        I6Steps.dragFirst(d, true); // the match
+        d.findViewById(R.id.startBtn).performClick();
+        assertTrue(I6Steps.vessel(d).isReacting());
+        Dialog result = I6Steps.waitForDialog(before, 25); // 10 s with a match
+        assertNotSame(before, result);
+        assertEquals(d.getString(R.string.shiyan_success), ((TextView) result.findViewById(R.id.elementNameTitle)).getText().toString());
+        assertTrue(((TextView) result.findViewById(R.id.desTv)).getText().length() > 0);
+    }
+
+    @Test
+    public void withoutTheMatchNothingReactsAndRetryResets() throws Exception {
+        Activity d = row(1);
+        I6Steps.dragFirst(d, true);
+        I6Steps.dragFirst(d, true);
+        I6Steps.dragFirst(d, false); // the match is put down away from the bottle
+        assertEquals(View.VISIBLE, d.findViewById(R.id.startBtn).getVisibility());
+        d.findViewById(R.id.startBtn).performClick();
+        I6Steps.idle();
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals(d.getString(R.string.can_not_reaction), ((TextView) result.findViewById(R.id.desTv)).getText().toString());
+        result.findViewById(R.id.retryBtn).performClick();
+        I6Steps.idle();
+        assertEquals(3, ((RecyclerView) d.findViewById(R.id.objectRecycle)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void userMadeGasesInTheGlassTube() throws Exception {
+        // user-made gases have no colour resource, only their own colour
+        ReactionCreated r = new ReactionCreated();
+        r.fanYingWu = new ArrayList<>();
+        r.fanYingWu.add(new ReactionObject(new Object_C(), 1));
+        r.fanYingWu.add(new ReactionObject(I6Steps.made("CO₂", 101, new Element_C(), new Element_O(), 2), 1));
+        r.shengChengWu = new ArrayList<>();
+        r.shengChengWu.add(new ReactionObject(I6Steps.made("CO", 101, new Element_C(), new Element_O(), 1), 2));
+        r.conditions = new ArrayList<>();
+        r.conditions.add(new HighTemperature());
+        ChemicalCatalog.getInstance().saveReaction(main, r);
+
+        list = I6Steps.tap(main, R.id.reactionListView);
+        Activity d = row(0);
+        I6Steps.dragFirst(d, true); // C
+        I6Steps.dragFirst(d, true); // CO₂
+        I6Steps.dragFirst(d, true); // the blowtorch
+        d.findViewById(R.id.startBtn).performClick();
+        assertTrue(I6Steps.vessel(d).isReacting());
+        I6Steps.vessel(d).release(); // as onDestroy does: stops the run's timer
+    }
+
+    @Test
+    public void userMadeSolidWithItsPictureGoesIntoTheTube() throws Exception {
+        Object_Created hgo = I6Steps.made("HgO", 102, new Element_Hg(), new Element_O(), 1);
+        Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
+        picture.eraseColor(Color.RED);
+        hgo.objectIvSavePath = FileUtils.saveBitmap(picture, FileUtils.getImageDirectory(main) + "/objectIv", "hgo").getAbsolutePath();
+        ChemicalCatalog.getInstance().saveObject(main, hgo);
+        ReactionCreated r = new ReactionCreated();
+        r.fanYingWu = new ArrayList<>();
+        r.fanYingWu.add(new ReactionObject(hgo, 2));
+        r.shengChengWu = new ArrayList<>();
+        r.shengChengWu.add(new ReactionObject(new Object_Hg(), 2));
+        r.shengChengWu.add(new ReactionObject(new Object_O2(), 1));
+        r.conditions = new ArrayList<>();
+        r.conditions.add(new Heating());
+        ChemicalCatalog.getInstance().saveReaction(main, r);
+
+        list = I6Steps.tap(main, R.id.reactionListView);
+        Activity d = row(0);
+        I6Steps.dragFirst(d, true); // the picture of HgO
+        I6Steps.dragFirst(d, true); // the lamp
+        d.findViewById(R.id.startBtn).performClick();
+        assertTrue(I6Steps.vessel(d).isReacting());
+        I6Steps.vessel(d).release(); // as onDestroy does: stops the run's timer
+    }
+}
