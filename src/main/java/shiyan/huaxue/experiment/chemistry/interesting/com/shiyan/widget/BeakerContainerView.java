@@ -774,7 +774,7 @@ public abstract class BeakerContainerView extends BaseReactionView {
                     }
                     // 检查该条件是否在 selected 列表中
                     boolean found = false;
-                    // Every condition must match one in catalystSelected by conditionIndex. A
+                    // Every condition must match one in conditions by conditionIndex. A
                     // non-null but empty conditions list leaves hasAllConditions false, so the
                     // reaction is skipped; null means no conditions are needed.
                     for (Condition condition : conditions) {

@@ -59,7 +59,7 @@ public class ReversedRightAngleTubeView extends AbstractBeakerView {
     @Override
     public Point computeDropPoint(RotatableDragView dragView) {
         Point point = new Point();
-        // Any view other than leftView, including null, gets the right opening. With getY 50 and
+        // Any view other than leftContainerView, including null, gets the right opening. With getY 50 and
         // height 300, the right opening y is 50 + 0.356*300 = 156.8, which the int cast truncates
         // to 156.
         if(dragView == leftContainerView) {

@@ -59,7 +59,7 @@ public class RightAngleTubeView extends AbstractBeakerView {
     @Override
     public Point computeDropPoint(RotatableDragView dragView) {
         Point point = new Point();
-        // Any view other than leftView, null included, gets the right opening. With getY 50 and
+        // Any view other than leftContainerView, null included, gets the right opening. With getY 50 and
         // height 300, the left opening y is 50 + 0.356*300 = 156.8, truncated to 156.
         if(dragView == leftContainerView) {
             // compute point from leftOpening x and y;
