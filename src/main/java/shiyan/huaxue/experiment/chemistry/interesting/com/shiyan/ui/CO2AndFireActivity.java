@@ -164,8 +164,11 @@ public class CO2AndFireActivity extends AppCompatActivity implements TouchAndRot
     {
         retryView.setVisibility(View.GONE);
 
-        bottleView.setX(initialX);
-        bottleView.setY(initialY);
+        if (initialX != -1 && initialY != -1)
+        {
+            bottleView.setX(initialX);
+            bottleView.setY(initialY);
+        }
 
         bottleView.setRotation(0);
 

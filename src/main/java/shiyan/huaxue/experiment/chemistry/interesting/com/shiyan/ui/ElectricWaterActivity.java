@@ -284,6 +284,8 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
         bottleView = null;
         startButton.setVisibility(View.GONE);
         started = false;
+        draggableViews.clear();
+        objects.clear();
         objects.add(new ShiyanObjectBean(leftTubeIndex, R.drawable.ic_shiguan_with_water, 0, new Point(370, 198), new Point(83, 355), 3));
         objects.add(new ShiyanObjectBean(rightTubeIndex, R.drawable.ic_shiguan_with_water, 0, new Point(546, 198), new Point(83, 355), 3));
         objects.add(new ShiyanObjectBean(bottleIndex, R.drawable.ic_shuixiang, 0, new Point(206, 396), new Point(598, 239), 2));

@@ -537,7 +537,7 @@ public class Fe2O3AndCOReactionActivity extends AppCompatActivity implements Tou
 
         }
      // Equipment and elements are tracked in separate lists. Only placedViews takes part in the
-     // reactions and is cleared by resetObjects, while checkReady checks both lists.
+     // reactions, while checkReady checks both lists and resetObjects clears both.
      if (objectBean.mElementObject == null){
          placedViews.add(dragView);
      } else {
@@ -660,8 +660,8 @@ public class Fe2O3AndCOReactionActivity extends AppCompatActivity implements Tou
  private int touchDownX,touchDownY;
 
  /**
-  * Removes every placed view except ShaoPingView, clears placedViews and refills the item list, so
-  * the whole setup is dragged again.
+  * Removes every placed view except ShaoPingView and every element piece, clears both lists and
+  * refills the item list, so the whole setup is dragged again.
   */
  private void resetObjects(){
         Iterator<View>it = placedViews.iterator();
@@ -674,6 +674,11 @@ public class Fe2O3AndCOReactionActivity extends AppCompatActivity implements Tou
         startButton.setVisibility(View.GONE);
         coView.setVisibility(View.GONE);
         placedViews.clear();
+        for (View view : elementViews) {
+            rootLayout.removeView(view);
+        }
+        elementViews.clear();
+     objectBeans.clear();
      objectBeans.add(new ShiyanObjectBean(hengzheIndex,R.drawable.ic_shiguan_hengzhe,0,
              new Point(84,495), new Point(473, 44),3));
      objectBeans.add(new ShiyanObjectBean(jiujingpengIndex,R.drawable.ic_jiujingpengdeng1,0,

@@ -90,8 +90,10 @@ public class FireInO2Activity extends AppCompatActivity implements TouchAndRotat
     }
 
     private void retry() {
-
-
+        paperView.setTranslationX(0);
+        paperView.setTranslationY(0);
+        resetPaper();
+        paperInside = false;
     }
 
     private void showFinishDialog() {

@@ -617,8 +617,13 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
 
         placedViews.clear();
         placedViews.add(flaskView);
+        for (View view : elementViews) {
+            rootLayout.removeView(view);
+        }
+        elementViews.clear();
 
         // Same entries as in onCreate; keep the two lists in step.
+        objectBeans.clear();
         objectBeans.add(new ShiyanObjectBean(funnelIndex, R.drawable.ic_changjingloudou, 0, new Point(212, 164), new Point(112, 607), 1));//长玻璃管
         objectBeans.add(new ShiyanObjectBean(stopperIndex, R.drawable.ic_saizi_daikong, 0, new Point(237, 424), new Point(92, 71), 3));
         objectBeans.add(new ShiyanObjectBean(elbowIndex, R.drawable.ic_zhijiaoguan, 0, new Point(286, 366), new Point(397, 406), 1));

@@ -343,13 +343,19 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
         }
         startButton.setVisibility(View.GONE);
         placedViews.clear();
+        for (View view : chemicalViews) {
+            rootLayout.removeView(view);
+        }
+        chemicalViews.clear();
 
-        // Beans are appended to the tray list; the adapter holds this same list and is told to
-        // refresh.
+        // The tray list is refilled with the same beans as in onCreate; the adapter holds this same
+        // list and is told to refresh.
+        objectBeans.clear();
         objectBeans.add(new ShiyanObjectBean(testTubeType, R.drawable.ic_shiguan_empty, 0, new Point(294, 211), new Point(83, 355), 2));
-        objectBeans.add(new ShiyanObjectBean(tubeType, R.drawable.ic_wanqu_daoguan, 0, new Point(460, 379), new Point(323, 397), 2));
-        objectBeans.add(new ShiyanObjectBean(waterBottleType, R.drawable.ic_shuixiang_2, 0, new Point(600, 577), new Point(361, 205), 3));
-        objectBeans.add(new ShiyanObjectBean(emptyBottleType, R.drawable.ic_kongping, 0, new Point(696, 470), new Point(153, 252), 2));
+        objectBeans.add(new ShiyanObjectBean(cottonType, R.drawable.ic_mianhua, R.string.mianhua, new Point(405, 366), new Point(63, 63), 2));
+        objectBeans.add(new ShiyanObjectBean(tubeType, R.drawable.ic_wanqu_daoguan, 0, new Point(460, 365), new Point(390, 450), 2));
+        objectBeans.add(new ShiyanObjectBean(waterBottleType, R.drawable.ic_shuixiang_2, 0, new Point(600, 582), new Point(361, 205), 3));
+        objectBeans.add(new ShiyanObjectBean(emptyBottleType, R.drawable.ic_kongping, 0, new Point(715, 475), new Point(153, 252), 2));
         objectBeans.add(new ShiyanObjectBean(alcoholLampType, R.drawable.ic_jiujingdeng_1, 0, new Point(93, 383), new Point(174, 217), 2));
         objectBeans.add(new ShiyanObjectBean(kmno4Type, new Object_KMnO4(), testTubeType));
         objectAdapter.notifyDataSetChanged();

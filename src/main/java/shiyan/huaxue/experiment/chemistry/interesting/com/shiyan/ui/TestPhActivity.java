@@ -837,7 +837,12 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
     }
 
     private void retry() {
-
+        clearButton1.performClick();
+        clearButton2.performClick();
+        shiruiIndicatorView.setX(shiruiDropPoint.x);
+        shiruiIndicatorView.setY(shiruiDropPoint.y);
+        fentaiIndicatorView.setX(fentaiDropPoint.x);
+        fentaiIndicatorView.setY(fentaiDropPoint.y);
     }
 
     @Override

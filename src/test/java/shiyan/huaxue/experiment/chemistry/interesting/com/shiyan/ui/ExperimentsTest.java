@@ -49,6 +49,8 @@ public class ExperimentsTest {
         View jar = a.findViewById(R.id.co2shaobei), candle = a.findViewById(R.id.lazhu);
         View flame = a.findViewById(R.id.lazhuohuomiao);
         float startX = jar.getX();
+        a.findViewById(R.id.reTryView).performClick();   // before the jar was ever moved
+        assertEquals(startX, jar.getX(), 0.5f);
         // over the candle, then turned by the handle at its top-right corner
         drag(a, jar, 0.5f, 0.6f, candle.getX() * 1.1f + 10 - jar.getX(), candle.getY() - jar.getHeight() / 2f - jar.getY());
         float[] c = at(jar, 0.5f, 0.5f), h = at(jar, 0.95f, 0.02f);
@@ -73,17 +75,26 @@ public class ExperimentsTest {
         // listed only for old installs (ShiyanListTest); started directly here
         FireInO2Activity a = Robolectric.buildActivity(FireInO2Activity.class).setup().get();
         View wire = a.findViewById(R.id.tiesiView), jar = a.findViewById(R.id.o2_shaobei);
-        drag(a, wire, 0.5f, 0.6f, jar.getX() + jar.getWidth() / 2f - wire.getWidth() / 2f - wire.getX(),
-                jar.getY() + jar.getHeight() * 0.6f - wire.getHeight() * 0.7f - wire.getY());
-        idle(1900);
-        assertNull(resultDialog());
-        idle(200);
-        assertEquals(expected(a, true, R.string.des_tiesi_fire), result());
+        float startX = wire.getX(), startY = wire.getY();
+        for (int run = 0; run < 2; run++) {
+            drag(a, wire, 0.5f, 0.6f, jar.getX() + jar.getWidth() / 2f - wire.getWidth() / 2f - wire.getX(),
+                    jar.getY() + jar.getHeight() * 0.6f - wire.getHeight() * 0.7f - wire.getY());
+            idle(1900);
+            assertNull(resultDialog());
+            idle(200);
+            assertEquals(expected(a, true, R.string.des_tiesi_fire), result());
+            retry();
+            assertEquals(startX, wire.getX(), 0.5f);
+            assertEquals(startY, wire.getY(), 0.5f);
+        }
     }
 
     @Test
     public void electrolysisGivesTwoToOneAndRetryStopsTheRun() throws Exception {
         ElectricWaterActivity a = open(ElectricWaterActivity.class);
+        dropAt(a, spawn(a, 0), 50, 300);   // a tube left off its place, two pieces still in the tray
+        a.findViewById(R.id.reTryView).performClick();
+        assertEquals(3, trayRows(a));
         for (int run = 0; run < 2; run++) {
             LiquidPieceView left = (LiquidPieceView) place(a, 1000, 370, 198);
             LiquidPieceView right = (LiquidPieceView) place(a, 1000, 546, 198);
@@ -152,6 +163,9 @@ public class ExperimentsTest {
     public void makeCO2TurnsLimewaterCloudyAgainAfterRetry() throws Exception {
         MakeCO2Activity a = open(MakeCO2Activity.class);
         View flask = a.findViewById(R.id.sanjiaopingView);
+        dropAt(a, spawn(a, 4), 700, 300);   // CaCO3 dropped off the bench
+        a.findViewById(R.id.reTryView).performClick();
+        assertEquals(8, trayRows(a));
         for (int run = 0; run < 2; run++) {
             View funnel = place(a, 1080, 212, 164);
             place(a, 1080, 237, 424);   // stopper
@@ -161,6 +175,7 @@ public class ExperimentsTest {
             putInto(a, 0, funnel);      // HCl
             putInto(a, 0, tube);        // H2O
             putInto(a, 0, tube);        // Ca(OH)2
+            assertEquals(View.VISIBLE, a.findViewById(R.id.startBtn).getVisibility());
             a.findViewById(R.id.startBtn).performClick();
             react(flask, tube);
             assertTrue(contents(tube).toString(), contents(tube).contains("CaCO₃"));
@@ -175,6 +190,9 @@ public class ExperimentsTest {
     @Test
     public void makeO2FillsTheBottleWithGas() throws Exception {
         MakeO2Activity a = open(MakeO2Activity.class);
+        dropAt(a, spawn(a, 6), 50, 300);   // KMnO4 dropped off the bench
+        a.findViewById(R.id.reTryView).performClick();   // the same tray as at the start, cotton included
+        assertEquals(7, trayRows(a));
         View testTube = place(a, 1080, 294, 211);
         assertEquals(96.94f, testTube.getRotation(), 0.01f);
         place(a, 1080, 405, 366);   // cotton
@@ -184,6 +202,7 @@ public class ExperimentsTest {
         place(a, 1080, 93, 383);    // lamp
         assertEquals(1f, bottle.getmProgress(), 0.001f);
         putInto(a, 0, testTube);    // KMnO4
+        assertEquals(View.VISIBLE, a.findViewById(R.id.startBtn).getVisibility());
         a.findViewById(R.id.startBtn).performClick();
         tick(bottle, "timerTask", 300);
         assertEquals(0.2f, bottle.getmProgress(), 0.01f);
@@ -194,6 +213,9 @@ public class ExperimentsTest {
     @Test
     public void carbonMonoxideReducesIronOxide() throws Exception {
         Fe2O3AndCOReactionActivity a = open(Fe2O3AndCOReactionActivity.class);
+        dropAt(a, spawn(a, 7), 50, 300);   // CO dropped beside the glass tube
+        a.findViewById(R.id.reTryView).performClick();
+        assertEquals(11, trayRows(a));
         View glass = place(a, 1000, 84, 495);
         place(a, 1000, 286, 538);   // blast burner
         place(a, 1000, 501, 504);   // guide tube
@@ -224,5 +246,13 @@ public class ExperimentsTest {
         drip(a, a.findViewById(R.id.fentaidiguan), ss2, 0);
         assertEquals(blend(a, R.color.color_hongse, 0.7f), vesselColor(a, 1));
         assertEquals(blend(a, R.color.color_hongse, 0.7f), vesselColor(a, 2));
+
+        View dropper = a.findViewById(R.id.shiruidiguan);
+        a.findViewById(R.id.reTryView).performClick();
+        assertEquals(a.getResources().getColor(R.color.object_no_color), vesselColor(a, 1));
+        assertEquals(a.getResources().getColor(R.color.object_no_color), vesselColor(a, 2));
+        assertNull(ss1.getTag());
+        assertNull(ss2.getTag());
+        assertEquals(((android.graphics.Point) field(a, "shiruiDropPoint")).x, dropper.getX(), 0.5f);
     }
 }
