@@ -687,11 +687,11 @@ public class CreateElementObjectActivity extends AppCompatActivity {
                 // Typed digits are shown as subscript characters
                 boolean changed = false;
                 String text = s.toString();
-                if (text.charAt(count - 1) == "0".charAt(0)) {
+                if (text.contains("0")) {
                     text = text.replace("0", "₀");
                     changed = true;
                 }
-                if (text.charAt(count - 1) == "1".charAt(0)) {
+                if (text.contains("1")) {
                     text = text.replace("1", "₁");
                     changed = true;
                 }

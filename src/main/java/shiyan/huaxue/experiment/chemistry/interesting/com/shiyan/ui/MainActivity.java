@@ -133,8 +133,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     contentView.findViewById(R.id.startWei).setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // Turns on the usage limit that onResume checks.
+                            // Turns on the usage limit that onResume checks, from now on.
                             PrefUtil.putBoolean("is_qingshaonian",true);
+                            PrefUtil.putLong("uerdate", System.currentTimeMillis());
                             dialog.dismiss();
                         }
                     });

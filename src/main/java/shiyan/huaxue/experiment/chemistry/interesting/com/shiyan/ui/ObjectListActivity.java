@@ -89,12 +89,12 @@ public class ObjectListActivity extends AppCompatActivity implements CompoundBut
 
     /**
      * The test is strictly above 7, so a pH of exactly 7 passes neither this filter nor
-     * filterAcidic.
+     * filterAcidic. Above 14 (the data's 100) means no pH.
      */
     private ArrayList<ElementObject> filterAlkaline(ArrayList<ElementObject> objects) {
         ArrayList<ElementObject> result = new ArrayList<>();
         for (ElementObject object : objects) {
-            if (object.ph > 7) {
+            if (object.ph > 7 && object.ph <= 14) {
                 result.add(object);
             }
         }

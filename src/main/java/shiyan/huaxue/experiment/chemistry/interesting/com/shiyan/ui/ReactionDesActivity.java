@@ -501,8 +501,9 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
         resultShowing = false;
         startButton.setVisibility(View.GONE);
         // dropViews is cleared before the rebuild so buildObjectList again finds exactly one
-        // vessel.
+        // vessel; conditionViews too, so only lamps dragged after the retry count.
         dropViews.clear();
+        conditionViews.clear();
         buildObjectList();
     }
 

@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -96,6 +97,16 @@ public class CreateObjectTest {
         assertEquals("氙碱", edited.name);
         assertEquals(2500f, edited.density, 0.01f);
         assertEquals(blue, edited.objectColor);
+    }
+
+    @Test
+    public void typedZeroAndOneBecomeSubscriptsAndSearchFindsThem() throws Exception {
+        ActivityController<ObjectListActivity> catalogue = openCatalogue();
+        create(catalogue.get(), "葡萄糖", "C6H12O6").findViewById(R.id.doneBt).performClick();
+        assertEquals("C₆H₁₂O₆", ChemicalCatalog.getInstance().getSavedObjects().get(0).chemistryName);
+        back(catalogue);
+        search(catalogue.get(), "c6h12o6");
+        assertEquals("C₆H₁₂O₆", rows(catalogue.get().findViewById(R.id.objectRecycle)).get(0).chemistryName);
     }
 
     @Test

@@ -8,6 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +56,20 @@ public class HomeNoticeTest {
 
         launchHome();
         assertEquals(2, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void noticeYouthModeLimitsThisSession() {
+        PrefUtil.putLong("last_time", 120 * 60 * 1000L);
+        PrefUtil.putLong("last_date", System.currentTimeMillis());
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        tap(ShadowDialog.getLatestDialog(), R.id.startWei);
+        tap(ShadowDialog.getLatestDialog(), R.id.doneView);
+        home.pause().resume();
+        Dialog limit = ShadowDialog.getLatestDialog();
+        assertTrue(limit.isShowing());
+        limit.findViewById(R.id.know).performClick();
+        assertTrue(home.get().isFinishing());
     }
 
     @Test

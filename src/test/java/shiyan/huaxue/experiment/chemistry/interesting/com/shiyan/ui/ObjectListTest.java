@@ -86,7 +86,7 @@ public class ObjectListTest {
         rows = rows(recycler);
         assertTrue(rows.size() > 0);
         for (ElementObject object : rows) {
-            assertTrue(object.chemistryName, object.ph > 7 && object.zhuangtai == 101);
+            assertTrue(object.chemistryName, object.ph > 7 && object.ph <= 14 && object.zhuangtai == 101);
         }
 
         alkaline.performClick();

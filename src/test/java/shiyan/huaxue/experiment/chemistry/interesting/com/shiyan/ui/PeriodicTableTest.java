@@ -92,6 +92,7 @@ public class PeriodicTableTest {
         assertEquals("Fe", text(cell(3, 7), R.id.elementNameTv));
         assertEquals("26", text(cell(3, 7), R.id.indexTv));
         assertEquals("VIIIB₈", text(cell(3, 7), R.id.zuText));
+        assertEquals("VIIA₁₇", text(cell(1, 16), R.id.zuText)); // above F
         // 104-118 show their glyph picture in zh
         assertEquals(" ", text(cell(6, 3), R.id.nameTv));
         assertNotNull(cell(6, 3).findViewById(R.id.nameTv).getBackground());

@@ -125,6 +125,28 @@ public class ReactionDesTest {
     }
 
     @Test
+    public void afterRetryOnlyTheNewLampHeats() throws Exception {
+        for (Reaction r : ChemicalCatalog.getInstance().getAllReactions()) {
+            if (I6Steps.eq(r).equals("2KMnO₄=K₂MnO₄+MnO₂+O₂")) ReactionDesActivity.start(list, r);
+        }
+        Activity d = I6Steps.next(list);
+        I6Steps.dragFirst(d, true); // KMnO₄
+        I6Steps.dragFirst(d, true); // the lamp, under the tube
+        I6Steps.move(d, I6Steps.vessel(d), -500); // the tube, away from the lamp
+        d.findViewById(R.id.startBtn).performClick();
+        I6Steps.idle();
+        Dialog first = ShadowDialog.getLatestDialog();
+        first.findViewById(R.id.retryBtn).performClick();
+        I6Steps.idle();
+        I6Steps.dragFirst(d, true);
+        I6Steps.dragFirst(d, false); // the new lamp, far from the tube
+        d.findViewById(R.id.startBtn).performClick();
+        I6Steps.idle();
+        assertNotSame(first, ShadowDialog.getLatestDialog());
+        assertEquals(d.getString(R.string.can_not_reaction), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desTv)).getText().toString());
+    }
+
+    @Test
     public void userMadeGasesInTheGlassTube() throws Exception {
         // user-made gases have no colour resource, only their own colour
         ReactionCreated r = new ReactionCreated();

@@ -20,9 +20,11 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.conditions
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.conditions.HighTemperature;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.ElementObject;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_C;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_CO2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_CuO;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_Cuihuaji;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_H2;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_KClO3;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_KMnO4;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_NH3;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_O2;
@@ -57,6 +59,10 @@ public class VesselReactionTest {
         GlassTubeView glass = new GlassTubeView(activity);
         assertEquals(list(), products(glass, new Heating(), new Object_CuO(), new Object_C()));
         assertEquals(list("Cu CO\u2082"), products(glass, new HighTemperature()));
+
+        // KClO₃ asks for a catalyst: what the horizontal tube or the bottle holds counts, as in the test tube
+        assertEquals(list("KCl O\u2082"), products(new GlassTubeView(activity), new Heating(), new Object_KClO3()));
+        assertEquals(list("CH\u2084 O\u2082"), products(new FireSimulationView(activity), null, new Object_CO2(), new Object_H2()));
     }
 
     @Test

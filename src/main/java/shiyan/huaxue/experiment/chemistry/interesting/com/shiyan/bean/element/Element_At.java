@@ -14,7 +14,7 @@ public class Element_At extends Element {
                 210,
                 "At",
                 "6s²6p⁵",
-                "VIIB₁₇",
+                "VIIA₁₇",
                 new int[]{210},
                 210,
                 12,

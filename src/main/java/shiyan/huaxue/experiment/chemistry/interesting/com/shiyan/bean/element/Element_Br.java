@@ -13,7 +13,7 @@ public class Element_Br extends Element {
                 79.9,
                 "Br",
                 "4s²4p⁵",
-                "VIIB₁₇",
+                "VIIA₁₇",
                 new int[]{79, 81},
                 79,
                 11,

@@ -13,7 +13,7 @@ public class Element_Cl extends Element {
                 35.45,
                 "Cl",
                 "3s²3p⁵",
-                "VIIB₁₇",
+                "VIIA₁₇",
                 new int[]{35, 37},
                 35,
                 10,

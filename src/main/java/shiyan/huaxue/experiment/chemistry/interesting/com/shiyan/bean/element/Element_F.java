@@ -13,7 +13,7 @@ public class Element_F extends Element {
                 19,
                 "F",
                 "2s²2p⁵",
-                "VIIB₁₇",
+                "VIIA₁₇",
                 new int[]{19},
                 19,
                 10,

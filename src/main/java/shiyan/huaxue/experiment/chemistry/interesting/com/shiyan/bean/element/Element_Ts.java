@@ -15,7 +15,7 @@ public class Element_Ts extends Element {
                 294.0,      // mass
                 "Ts",       // element symbol
                 "7s²7p⁵",     // Electronic Configuration
-                "VIIB₁₇",       // Position in periodic table
+                "VIIA₁₇",       // Position in periodic table
                 new int[]{294},// mass numbers
                 294,                    // common
                 13,         // % abundance
