@@ -105,15 +105,6 @@ final class I6Steps {
         return null;
     }
 
-    /** Drags a view on the bench by dy and lets it go. */
-    static void move(Activity a, View v, float dy) {
-        float x = v.getX() + v.getWidth() / 2f, y = v.getY() + v.getHeight() / 2f;
-        touch(a, MotionEvent.ACTION_DOWN, x, y);
-        touch(a, MotionEvent.ACTION_MOVE, x, y + dy / 2);
-        touch(a, MotionEvent.ACTION_MOVE, x, y + dy);
-        touch(a, MotionEvent.ACTION_UP, x, y + dy);
-    }
-
     private static void touch(Activity a, int action, float x, float y) {
         long t = SystemClock.uptimeMillis();
         a.dispatchTouchEvent(MotionEvent.obtain(t, t, action, x, y, 0));

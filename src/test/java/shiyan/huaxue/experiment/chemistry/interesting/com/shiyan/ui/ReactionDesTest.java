@@ -132,7 +132,8 @@ public class ReactionDesTest {
         Activity d = I6Steps.next(list);
         I6Steps.dragFirst(d, true); // KMnO₄
         I6Steps.dragFirst(d, true); // the lamp, under the tube
-        I6Steps.move(d, I6Steps.vessel(d), -500); // the tube, away from the lamp
+        View tube = I6Steps.vessel(d);
+        ZizhiLabTest.move(d, tube, ZizhiLabTest.cx(tube), tube.getY() + tube.getHeight() / 2f - 500); // away from the lamp
         d.findViewById(R.id.startBtn).performClick();
         I6Steps.idle();
         Dialog first = ShadowDialog.getLatestDialog();
