@@ -2007,11 +2007,11 @@ public class ChemicalCatalog {
                         new ReactionObject(new Object_N2(), 1)),
                 null,
                 conditionList(new HighTemperature()), false));
-        // 氨气与灼热的铁反应
+        // 氨气与灼热的氧化亚铁反应
         presetReactions.add(new Reaction(
                 reactionObjectList(
                         new ReactionObject(new Object_NH3(), 2),
-                        new ReactionObject(new Object_Fe(), 3)),
+                        new ReactionObject(new Object_FeO(), 3)),
                 reactionObjectList(
                         new ReactionObject(new Object_Fe(), 3),
                         new ReactionObject(new Object_H2O(), 3),
