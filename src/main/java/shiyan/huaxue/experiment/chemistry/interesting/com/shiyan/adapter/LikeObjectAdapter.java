@@ -108,6 +108,7 @@ public class LikeObjectAdapter extends RecyclerView.Adapter {
 
         // The image comes from the resource id if it is positive, then from a created object's
         // saved path. Resource 0 clears any image left on a recycled holder.
+        Glide.clear(vh.image);
         int resId = element.imgRes;
         if (resId > 0) {
             vh.image.setImageResource(resId);
