@@ -69,6 +69,7 @@ public class ObjectListAdapter extends Adapter {
         // Image order: the resource id if positive, then a created object's saved path. Resource 0
         // clears an image left from a recycled row.
         int resId = element.imgRes;
+        Glide.clear(vh.image);
         if (resId > 0) {
             vh.image.setImageResource(resId);
         } else if (element instanceof Object_Created) {
