@@ -48,6 +48,7 @@ public class ZizhiObjectAdapter extends RecyclerView.Adapter {
         // Same icon precedence as ZizhiShiyanAdapter: a positive imgRes first, then an
         // Object_Created save path. Otherwise the icon is cleared so a recycled row loses the old
         // one.
+        Glide.clear(bean_holder.icon);
         if(bean.imgRes>0){
             bean_holder.icon.setImageResource(bean.imgRes);
         }else if(bean instanceof Object_Created && ((Object_Created) bean).objectIvSavePath!=null) {
