@@ -39,6 +39,7 @@ public class ZizhiShiyanAdapter extends RecyclerView.Adapter {
         // Icon precedence: a positive imgRes wins. Next comes an Object_Created with a non-null
         // objectIvSavePath, handled by the request below. Anything else clears the image so a
         // recycled row does not keep the previous icon.
+        Glide.clear(zh.icon);
         if(bean.mElementObject.imgRes>0){
             zh.icon.setImageResource(bean.mElementObject.imgRes);
         }else if(bean.mElementObject instanceof Object_Created && ((Object_Created) bean.mElementObject).objectIvSavePath!=null) {
