@@ -12,7 +12,7 @@ public class Element_As extends Element {
                 33,
                 74.92,
                 "As",
-                "4s²4p⁴",
+                "4s²4p³",
                 "VA₁₅",
                 new int[]{75},
                 75,
