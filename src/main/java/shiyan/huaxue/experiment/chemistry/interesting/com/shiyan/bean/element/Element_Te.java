@@ -16,7 +16,7 @@ public class Element_Te extends Element {
                 "Te",       // element symbol
                 "5s²5p⁴",     // Electronic Configuration
                 "VIA₁₆",      // Position in periodic table
-                new int[]{120, 122, 123, 124, 125, 125, 128, 130},// mass numbers
+                new int[]{120, 122, 123, 124, 125, 126, 128, 130},// mass numbers
                 130,                    // common
                 12,         // % abundance
                 false,        // Artificial
