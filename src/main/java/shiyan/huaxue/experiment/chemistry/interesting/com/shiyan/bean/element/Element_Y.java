@@ -16,8 +16,8 @@ public class Element_Y extends Element {
                 "Y",       // element symbol
                 "4d¹5s²",     // Electronic Configuration
                 "IIIB₃",       // Position in periodic table
-                new int[]{45},// mass numbers
-                45,                    // common
+                new int[]{89},// mass numbers
+                89,                    // common
                 12,         // % abundance
                 false,        // Artificial
                 false,       // gas
