@@ -14,7 +14,7 @@ public class Element_Zn extends Element {
                 30,         // atom id
                 65.41,      // mass
                 "Zn",       // element symbol
-                "3d¹\u00ba4s²",     // Electronic Configuration
+                "3d¹\u20704s²",     // Electronic Configuration
                 "IIB₁₂",       // Position in periodic table
                 new int[]{64, 66, 67, 68, 70},// mass numbers
                 64,                    // common
