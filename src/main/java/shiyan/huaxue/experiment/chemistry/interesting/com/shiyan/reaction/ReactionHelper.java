@@ -1189,18 +1189,22 @@ public class ReactionHelper {
             acidAbsxzhiNumm = lcm(leftHLizi2Absxzhi,
                     2);
         }
-        if (oxideAbsxzhiNumm <= acidAbsxzhiNumm) {
-            lcm(acidAbsxzhiNumm,
-                    oxideAbsxzhiNumm);
+        // Each oxide gives as many waters as it has oxygens, so its hydrogen need is twice that.
+        int oxideUnitNumm = oxideAbsxzhiNumm / oxideAbsxzhi;
+        int acidUnitNumm = lcm(2 * rightMetalLizi2Absxzhi, leftHLizi2Absxzhi)
+                / (2 * rightMetalLizi2Absxzhi);
+        int leftOxideAbsxzhi;
+        if (oxideUnitNumm <= acidUnitNumm) {
+            leftOxideAbsxzhi = lcm(acidUnitNumm,
+                    oxideUnitNumm);
         } else {
-            lcm(oxideAbsxzhiNumm,
-                    acidAbsxzhiNumm);
+            leftOxideAbsxzhi = lcm(oxideUnitNumm,
+                    acidUnitNumm);
         }
 
-        int leftOxideAbsxzhi = oxideAbsxzhiNumm / oxideAbsxzhi;
-        int leftHAbsxzhi = acidAbsxzhiNumm / leftHLizi2Absxzhi;
-        int mOxideAbsxzhi = oxideAbsxzhiNumm / antiMetalAbsxzhi;
-        int liziH2OAbsxzhi = acidAbsxzhiNumm / 2;
+        int leftHAbsxzhi = 2 * rightMetalLizi2Absxzhi * leftOxideAbsxzhi / leftHLizi2Absxzhi;
+        int mOxideAbsxzhi = oxideAbsxzhi * leftOxideAbsxzhi / antiMetalAbsxzhi;
+        int liziH2OAbsxzhi = rightMetalLizi2Absxzhi * leftOxideAbsxzhi;
         Reaction reaction = new Reaction();
         ArrayList<ReactionObject> l1 = new ArrayList<ReactionObject>();
         l1.add(new ReactionObject(acidObject, leftHAbsxzhi));
