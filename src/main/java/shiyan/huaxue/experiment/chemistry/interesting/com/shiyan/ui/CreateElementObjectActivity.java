@@ -320,7 +320,7 @@ public class CreateElementObjectActivity extends AppCompatActivity {
         for (int i = 0; i < text.length(); i++) {
             char ch = text.charAt(i);
             if (Character.isDigit(ch)) {
-                if (i > 0 && isOpenBracket(String.valueOf(text.indexOf(i - 1)))) {
+                if (i > 0 && isOpenBracket(String.valueOf(text.charAt(i - 1)))) {
                     formulaTokens.add(String.valueOf(ch));
                     valid = false;
                     continue;
@@ -388,17 +388,30 @@ public class CreateElementObjectActivity extends AppCompatActivity {
         return null;
     }
 
+    private int tokenIndexAt(int charIndex) {
+        int pos = 0;
+        for (int t = 0; t < formulaTokens.size(); t++) {
+            pos += formulaTokens.get(t).length();
+            if (charIndex < pos) {
+                return t;
+            }
+        }
+        return formulaTokens.size() - 1;
+    }
+
     private void countIon(String formula, Lizi ion, String key, List<LiziAndCount> list) {
         if (formula.contains(key)) {
             ArrayList<Integer> counts = new ArrayList<>();
             String marked = formula.replace(key, "@");
+            int seen = 0;
             for (int i = 0; i < marked.length(); i++) {
                 if (String.valueOf(marked.charAt(i)).equals("@")) {
                     int digit = 1;
                     if (i != marked.length() - 1 && Character.isDigit(marked.charAt(i + 1))) {
                         digit = Integer.parseInt(String.valueOf(marked.charAt(i + 1)));
                     }
-                    counts.add(digit * computeMultiplier(i));
+                    counts.add(digit * computeMultiplier(tokenIndexAt(i + seen * (key.length() - 1))));
+                    seen++;
                 }
             }
             int total = 0;
@@ -669,9 +682,9 @@ public class CreateElementObjectActivity extends AppCompatActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Only insertions are parsed: a pure deletion returns here and leaves
-                // formulaTokens and formulaValid as they were.
-                if (count <= 0) {
+                // Insertions and deletions are parsed: a change that neither inserts nor deletes
+                // returns here and leaves formulaTokens and formulaValid as they were.
+                if (count <= 0 && before <= 0) {
                     return;
                 }
                 formulaValid = false;
@@ -752,7 +765,7 @@ public class CreateElementObjectActivity extends AppCompatActivity {
                 cleaned = cleaned.replace("₈", "8");
                 cleaned = cleaned.replace("₉", "9");
                 boolean valid = true;
-                if (Character.isDigit(cleaned.charAt(0))) {
+                if (cleaned.length() > 0 && Character.isDigit(cleaned.charAt(0))) {
                     valid = false;
                 }
                 formulaTokens = new ArrayList<>();
@@ -760,7 +773,7 @@ public class CreateElementObjectActivity extends AppCompatActivity {
                 for (int i = 0; i < cleaned.length(); i++) {
                     char ch = cleaned.charAt(i);
                     if (Character.isDigit(ch)) {
-                        if (i > 0 && isOpenBracket(String.valueOf(cleaned.indexOf(i - 1)))) {
+                        if (i > 0 && isOpenBracket(String.valueOf(cleaned.charAt(i - 1)))) {
                             formulaTokens.add(String.valueOf(ch));
                             valid = false;
                             continue;
