@@ -178,6 +178,7 @@ public class CreateReactionActivity extends AppCompatActivity {
                 // its minus shown again.
                 if(reactantButtonLayouts.size()>0){
                     reactantButtonLayouts.get(reactantButtonLayouts.size()-1).getChildAt(0).setBackgroundResource(R.drawable.select_circle_white);
+                    reactantButtonLayouts.get(reactantButtonLayouts.size()-1).getChildAt(0).setClickable(true);
                     reactantButtonLayouts.get(reactantButtonLayouts.size()-1).getChildAt(1).setVisibility(View.VISIBLE);
                 }else{
                     // With no runtime rows left, the layout's plus is restored. Its click handler
@@ -281,6 +282,7 @@ public class CreateReactionActivity extends AppCompatActivity {
                 productContainer.removeViewAt(productContainer.getChildCount()-1);
                 if(productButtonLayouts.size()>0){
                     productButtonLayouts.get(productButtonLayouts.size()-1).getChildAt(0).setBackgroundResource(R.drawable.select_circle_white);
+                    productButtonLayouts.get(productButtonLayouts.size()-1).getChildAt(0).setClickable(true);
                     productButtonLayouts.get(productButtonLayouts.size()-1).getChildAt(1).setVisibility(View.VISIBLE);
                 }else{
                     addProductView.setBackgroundResource(R.drawable.select_circle_white);
@@ -339,9 +341,17 @@ public class CreateReactionActivity extends AppCompatActivity {
      */
     private void fillFromReaction() {
         for (int i = 0; i < editingReaction.fanYingWu.size() - 1; i++) {
+            if (i > 0) {
+                reactantAddViews.get(i).setClickable(false);
+                reactantButtonLayouts.get(reactantButtonLayouts.size()-1).getChildAt(1).setVisibility(View.GONE);
+            }
             addReactantRow(reactantAddViews.get(i));
         }
         for (int i = 0; i < editingReaction.shengChengWu.size() - 1; i++) {
+            if (i > 0) {
+                productAddViews.get(i).setClickable(false);
+                productButtonLayouts.get(productButtonLayouts.size()-1).getChildAt(1).setVisibility(View.GONE);
+            }
             addProductRow(productAddViews.get(i));
         }
 
@@ -352,6 +362,7 @@ public class CreateReactionActivity extends AppCompatActivity {
             TextView et = reactantCountViews.get(i);
             tv.setText(editingReaction.fanYingWu.get(i).elementObject.chemistryName);
             et.setText(String.valueOf(editingReaction.fanYingWu.get(i).count));
+            et.setVisibility(View.VISIBLE);
         }
 
         for (int i = 0; i < editingReaction.shengChengWu.size(); i++) {
@@ -359,6 +370,7 @@ public class CreateReactionActivity extends AppCompatActivity {
             TextView et = productCountViews.get(i);
             tv.setText(editingReaction.shengChengWu.get(i).elementObject.chemistryName);
             et.setText(String.valueOf(editingReaction.shengChengWu.get(i).count));
+            et.setVisibility(View.VISIBLE);
         }
 
         // setChecked fires the catalyst listener, which sets hasCatalyst, so the flag is not
