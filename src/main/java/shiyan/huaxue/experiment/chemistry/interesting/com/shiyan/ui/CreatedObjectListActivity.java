@@ -107,10 +107,10 @@ public class CreatedObjectListActivity extends AppCompatActivity
             }
         });
 
-        // The empty view is not updated here, so its visibility can lag behind the filtered
-        // result.
+        // The empty view is updated here, so its visibility follows the filtered result.
         listAdapter.setItems(results);
         listAdapter.notifyDataSetChanged();
+        updateEmptyView();
     }
 
     private void updateEmptyView()
@@ -200,6 +200,7 @@ public class CreatedObjectListActivity extends AppCompatActivity
                 {
                     listAdapter.setItems(ChemicalCatalog.getInstance().getSavedObjects());
                     listAdapter.notifyDataSetChanged();
+                    updateEmptyView();
                     return false;
                 }
 
@@ -215,6 +216,7 @@ public class CreatedObjectListActivity extends AppCompatActivity
                 {
                     listAdapter.setItems(ChemicalCatalog.getInstance().getSavedObjects());
                     listAdapter.notifyDataSetChanged();
+                    updateEmptyView();
                     return false;
                 }
 
