@@ -282,6 +282,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
         leftTubeView = null;
         rightTubeView = null;
         bottleView = null;
+        bubbleContainer.setVisibility(View.INVISIBLE);
         startButton.setVisibility(View.GONE);
         started = false;
         draggableViews.clear();
@@ -321,14 +322,14 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
                     // The jitter is 0 to 9 tenths of a bubble width, to the right for even
                     // children and to the left for odd ones.
                     int randomNumber = i % 2 == 0 ? random.nextInt(10) : random.nextInt(10) * -1;
-                    bubbleView.setX(leftTubeView.getX() + leftTubeView.getWidth() / 2f - bubbleView.getWidth() / 2f
+                    bubbleView.setX(leftTubeView.getX() + leftTubeView.getWidth() * leftTubeView.getScaleX() / 2f - bubbleView.getWidth() / 2f
                             + randomNumber * bubbleView.getWidth() / 10f);
-                    bubbleView.setY(leftTubeView.getY() + leftTubeView.getHeight() - bubbleView.getHeight());
+                    bubbleView.setY(leftTubeView.getY() + leftTubeView.getHeight() * leftTubeView.getScaleY() - bubbleView.getHeight());
                 } else {
                     int randomNumber = i % 2 == 0 ? random.nextInt(10) : random.nextInt(10) * -1;
-                    bubbleView.setX(rightTubeView.getX() + rightTubeView.getWidth() / 2f - bubbleView.getWidth() / 2f
+                    bubbleView.setX(rightTubeView.getX() + rightTubeView.getWidth() * rightTubeView.getScaleX() / 2f - bubbleView.getWidth() / 2f
                             + randomNumber * bubbleView.getWidth() / 10f);
-                    bubbleView.setY(rightTubeView.getY() + rightTubeView.getHeight() - bubbleView.getHeight());
+                    bubbleView.setY(rightTubeView.getY() + rightTubeView.getHeight() * rightTubeView.getScaleY() - bubbleView.getHeight());
                 }
             }
         } else {
@@ -336,16 +337,16 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
                 View bubbleView = bubbleContainer.getChildAt(i);
                 if (i < 4) {
                     // The fill level is measured from the tube's top as height times progress.
-                    if (bubbleView.getY() > leftTubeView.getY() + leftTubeView.getHeight() * leftTubeView.getmProgress()) {
-                        bubbleView.setY(bubbleView.getY() - leftTubeView.getHeight() / 50f);
+                    if (bubbleView.getY() > leftTubeView.getY() + leftTubeView.getHeight() * leftTubeView.getScaleY() * leftTubeView.getmProgress()) {
+                        bubbleView.setY(bubbleView.getY() - leftTubeView.getHeight() * leftTubeView.getScaleY() / 50f);
                     } else {
-                        bubbleView.setY(leftTubeView.getY() + leftTubeView.getHeight() - bubbleView.getHeight());
+                        bubbleView.setY(leftTubeView.getY() + leftTubeView.getHeight() * leftTubeView.getScaleY() - bubbleView.getHeight());
                     }
                 } else {
-                    if (bubbleView.getY() > rightTubeView.getY() + rightTubeView.getHeight() * rightTubeView.getmProgress()) {
-                        bubbleView.setY(bubbleView.getY() - rightTubeView.getHeight() / 50f);
+                    if (bubbleView.getY() > rightTubeView.getY() + rightTubeView.getHeight() * rightTubeView.getScaleY() * rightTubeView.getmProgress()) {
+                        bubbleView.setY(bubbleView.getY() - rightTubeView.getHeight() * rightTubeView.getScaleY() / 50f);
                     } else {
-                        bubbleView.setY(rightTubeView.getY() + rightTubeView.getHeight() - bubbleView.getHeight());
+                        bubbleView.setY(rightTubeView.getY() + rightTubeView.getHeight() * rightTubeView.getScaleY() - bubbleView.getHeight());
                     }
                 }
             }
@@ -367,6 +368,9 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (leftTubeView == null || rightTubeView == null) {
+                            return;
+                        }
                         // The left tube fills at half the right tube's rate, so it ends at 0.35
                         // when the right tube stops at 0.7.
                         if (rightTubeView.getmProgress() < 0.7) {
