@@ -668,10 +668,17 @@ public class Fe2O3AndCOReactionActivity extends AppCompatActivity implements Tou
         while (it.hasNext()){
             View view = it.next();
             if (!(view instanceof ShaoPingView)){
+                if (view instanceof BaseReactionView){
+                    ((BaseReactionView) view).release();
+                }
                 rootLayout.removeView(view);
             }
         }
         startButton.setVisibility(View.GONE);
+        reactionStartCount = 0;
+        reactionEndCount = 0;
+        finishedCount = 0;
+        fireView.setImageResource(0);
         coView.setVisibility(View.GONE);
         placedViews.clear();
         for (View view : elementViews) {
@@ -686,7 +693,7 @@ public class Fe2O3AndCOReactionActivity extends AppCompatActivity implements Tou
      objectBeans.add(new ShiyanObjectBean(daoguanIndex,R.drawable.ic_daoguan_no_wantou_zuo,0,
              new Point(501,504), new Point(236, 239),1));
      objectBeans.add(new ShiyanObjectBean(shiguanEmptyIndex,R.drawable.ic_shiguan_empty,0,
-             new Point(709,565), new Point(52, 220),2));
+             new Point(700,565), new Point(62, 220),2));
      objectBeans.add(new ShiyanObjectBean(daoguanSaiziIndex,R.drawable.ic_daoguan_saizi,0,
              new Point(712,508), new Point(130, 75),3));
      objectBeans.add(new ShiyanObjectBean(jiaziIndex,R.drawable.ic_jiazi,0,
