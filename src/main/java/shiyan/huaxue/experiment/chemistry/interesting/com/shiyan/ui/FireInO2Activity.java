@@ -28,8 +28,10 @@ public class FireInO2Activity extends AppCompatActivity implements TouchAndRotat
     private boolean fireInside, paperInside;
     private Timer animationTimer;
     private ArrayList<Integer> frameResIds;
+    private final Handler resultHandler = new Handler();
 
     private void resetPaper() {
+        resultHandler.removeCallbacksAndMessages(null);
         paperView.setImageRes(R.drawable.ic_tiesi_1);
     }
 
@@ -148,7 +150,7 @@ public class FireInO2Activity extends AppCompatActivity implements TouchAndRotat
         paperView.setImageRes(R.drawable.ani_tiesi);
         paperView.playAnimation(false);
         // The dialog is skipped if the activity started finishing during the 2000 ms delay.
-        new Handler().postDelayed(new Runnable() {
+        resultHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (isFinishing()) {
