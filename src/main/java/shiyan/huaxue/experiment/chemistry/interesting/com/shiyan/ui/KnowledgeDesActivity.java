@@ -681,10 +681,6 @@ public class KnowledgeDesActivity extends AppCompatActivity
                         "C₂H₆(g)",
                         "-1559.8"));
                 beans.add(new KnowDesBean(
-                        getString(R.string.object_ch3ch3),
-                        "C₂H₆(g)",
-                        "-1559.8"));
-                beans.add(new KnowDesBean(
                         getString(R.string.object_ch2_ch2),
                         "C₂H₄(g)",
                         "-1411.0"));

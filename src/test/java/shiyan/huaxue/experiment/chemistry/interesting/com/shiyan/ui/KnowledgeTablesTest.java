@@ -51,7 +51,7 @@ public class KnowledgeTablesTest {
                 {16, KnowDesSixLineAdapter.class, 15}, {17, KnowDesSimpleAdapter.class, 11},
                 {18, KnowDesSimpleAdapter.class, 12}, {19, KnowDesSimpleAdapter.class, 16},
                 {20, KnowDesSimpleAdapter.class, 9}, {21, KnowDesImageAdapter.class, 41},
-                {22, KnowledgeDesAdapter.class, 14}, {23, KnowDesImageAdapter.class, 31}};
+                {22, KnowledgeDesAdapter.class, 13}, {23, KnowDesImageAdapter.class, 31}};
         for (Object[] t : tables) {
             int index = (Integer) t[0];
             int nameRes = RuntimeEnvironment.getApplication().getResources().getIdentifier(
