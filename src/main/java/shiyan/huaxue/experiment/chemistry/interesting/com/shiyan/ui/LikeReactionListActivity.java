@@ -106,6 +106,7 @@ public class LikeReactionListActivity extends AppCompatActivity
             @Override
             public void onCancel() {
                 loadReactions();
+                onCheckedChanged(huaheBox, false);
             }
         });
     }
@@ -253,6 +254,7 @@ public class LikeReactionListActivity extends AppCompatActivity
         // 每次返回本页面时重新加载数据，保证列表刷新
         if (this.adapter != null) {
             loadReactions();
+            onCheckedChanged(huaheBox, false);
         }
     }
 }
