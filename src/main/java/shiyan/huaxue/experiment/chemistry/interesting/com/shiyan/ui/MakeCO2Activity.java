@@ -176,7 +176,7 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
                     animateReactionDrop(view, beaker);
                 } else {
                     view.setVisibility(View.GONE);
-                    beaker.canAcceptElement((ElementObject) view.getTag());
+                    beaker.canAcceptElement(shiyanObjectBean.mElementObject);
                 }
                 // The bean counts as placed as soon as a beaker is hit, before any animation has
                 // ended.
@@ -605,13 +605,19 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
         for (View view : placedViews) {
             // The flask comes from the layout, so it stays and is emptied instead.
             if (!(view instanceof ShaoPingView)) {
+                if (view instanceof BaseReactionView) {
+                    ((BaseReactionView) view).release();
+                }
                 rootLayout.removeView(view);
             }
         }
 
         // The start button stays hidden until placement is complete again.
         startButton.setVisibility(View.GONE);
+        startedReactions = 0;
+        finishedReactions = 0;
 
+        flaskView.setReacting(false);
         flaskView.resetContainer();
         flaskView.clearTubeViews();
 
