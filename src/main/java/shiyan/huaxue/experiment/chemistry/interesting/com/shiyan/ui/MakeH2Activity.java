@@ -450,6 +450,7 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
                     BeakerContainerView beakerContainerView = (BeakerContainerView) destLocationView;
                     ShiyanObjectBean mShiyanObjectBean = (ShiyanObjectBean) scrTube.getTag();
                     beakerContainerView.canAcceptElement(mShiyanObjectBean.mElementObject);
+                    updateStartButton();
                     long durationTime = beakerContainerView.getLiquidShowAniDurationTime();
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
@@ -473,6 +474,7 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
 
                     ShiyanObjectBean mShiyanObjectBean = (ShiyanObjectBean) scrTube.getTag();
                     baseApparatus.addElement(mShiyanObjectBean.mElementObject);
+                    updateStartButton();
                     Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -520,6 +522,7 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
                 if (destLocationView instanceof BaseReactionView) {
                     ((BaseReactionView) destLocationView).canAcceptElement(((ShiyanObjectBean) scrTube.getTag()).mElementObject);
                 }
+                updateStartButton();
             }
         });
         animatorSet.play(animatorX).with(animatorY).with(scaleXAnim).with(scaleYAnim);
