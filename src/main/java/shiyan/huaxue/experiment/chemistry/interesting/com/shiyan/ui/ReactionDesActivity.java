@@ -490,6 +490,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
         // 移除试管
         for (View view : dropViews) {
             if (view instanceof BaseReactionView) {
+                ((BaseReactionView) view).release();
                 rootLayout.removeView(view);
             }
         }
