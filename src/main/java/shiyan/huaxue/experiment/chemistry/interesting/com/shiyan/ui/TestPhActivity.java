@@ -584,8 +584,8 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
                 shiruiView.setScaleY(scale);
                 bitmap.recycle();
 
-                shiruiLabel.setX((int) (shiruiView.getX() + shiruiView.getWidth() / 2 - shiruiLabel.getWidth() / 2));
-                shiruiLabel.setY((int) (shiruiView.getY() + shiruiView.getHeight() + shiruiLabel.getHeight() * 0.2f));
+                shiruiLabel.setX((int) (shiruiView.getX() + shiruiView.getWidth() * scale / 2 - shiruiLabel.getWidth() / 2));
+                shiruiLabel.setY((int) (shiruiView.getY() + shiruiView.getHeight() * scale + shiruiLabel.getHeight() * 0.2f));
 
 
                 Point fentaiBottomPoint = GeometryUtil.placePoint(screenSize, fentaiBean.rightPoint, (int) introduceText.getY() + introduceText.getHeight());
@@ -602,8 +602,8 @@ public class TestPhActivity extends AppCompatActivity implements TouchImageViewN
                 fentaiView.setScaleY(scaleY);
                 bitmap.recycle();
 
-                fentaiLabel.setX((int) (fentaiView.getX() + fentaiView.getWidth() / 2 - fentaiLabel.getWidth() / 2));
-                fentaiLabel.setY((int) (fentaiView.getY() + fentaiView.getHeight() + fentaiLabel.getHeight() * 0.2f));
+                fentaiLabel.setX((int) (fentaiView.getX() + fentaiView.getWidth() * scaleX / 2 - fentaiLabel.getWidth() / 2));
+                fentaiLabel.setY((int) (fentaiView.getY() + fentaiView.getHeight() * scaleY + fentaiLabel.getHeight() * 0.2f));
                 shiruiIndicatorView.setPivotX(0f);
                 shiruiIndicatorView.setPivotY(0f);
                 shiruiIndicatorView.setScaleX(scale);
