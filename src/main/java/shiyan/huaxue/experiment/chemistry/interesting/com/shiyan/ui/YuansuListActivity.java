@@ -600,10 +600,10 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
     // Pads the group with empty cells so the next header starts a new grid row
     private void appendWithPadding(ArrayList<Element> source) {
         mElements.addAll(source);
-        // remainder is always 1 to 3, never 0. For example, 5 elements get 1 blank cell and 7 get
-        // 2. A group whose size is an exact multiple of 3, including an empty group, still gets 3
-        // blanks, which is one empty row.
-        int remainder = 3 - source.size() % 3;
+        // remainder is always 0 to 2. For example, 5 elements get 1 blank cell and 7 get
+        // 2. A group whose size is an exact multiple of 3, including an empty group, gets no
+        // blanks.
+        int remainder = (3 - source.size() % 3) % 3;
         if (remainder > 0) {
             for (int i = 0; i < remainder; i++) {
                 mElements.add(new Element_Null());
