@@ -347,12 +347,18 @@ public class YuansuZhouqibiaoActivity extends AppCompatActivity
         artificialContainer.setVisibility(View.GONE);
         detailContainer.setVisibility(View.GONE);
         detailContainer2.setVisibility(View.GONE);
+        checkAllBoxes((ViewGroup) normalContainer);
+        checkAllBoxes((ViewGroup) stateContainer);
+        checkAllBoxes((ViewGroup) radioactiveContainer);
+        checkAllBoxes((ViewGroup) artificialContainer);
+        checkAllBoxes((ViewGroup) detailContainer);
+        checkAllBoxes((ViewGroup) detailContainer2);
 
         if (displayMode == 0) {
             normalContainer.setVisibility(View.VISIBLE);
             // setChecked only notifies a listener when the state actually changes, so re-checking
             // a box that was off runs onCheckedChanged and restores full alpha for its cells. This
-            // is done only for the legend now shown.
+            // is done for every legend, hidden ones included.
             checkAllBoxes((ViewGroup) normalContainer);
         } else if (displayMode == 1) {
             stateContainer.setVisibility(View.VISIBLE);
