@@ -417,15 +417,15 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
      * 根据当前反应添加反应项信息
      */
     private void addReactionRow(BaseReactionView reactionView) {
-        // The row gets the same YiqiBean instance as the vessel. removeDroppedView finds the row
-        // by comparing those references.
+        // The row is tagged with its vessel. removeDroppedView finds the row by comparing that
+        // reference.
         ReactionInfo reactionInfo = new ReactionInfo();
         reactionInfo.keFanyingView = reactionView;
         reactionInfos.add(reactionInfo);
 
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         View rowView = layoutInflater.inflate(R.layout.view_rongqi_object_recycle_container, yiqiSelectContainer, false);
-        rowView.setTag(reactionView.getTag());
+        rowView.setTag(reactionView);
         yiqiSelectContainer.addView(rowView);
         ImageView imageView = rowView.findViewById(R.id.yiqiIv);
         View startButton = rowView.findViewById(R.id.startReactionBtn);
@@ -585,6 +585,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
         yiqiSelectContainer.removeView(rowView);
         rootLayout.removeView(reactionView);
         reactionViews.remove(reactionView);
+        updateContainerConnections();
         if (yiqiSelectContainer.getChildCount() == 0) {
             showYiqiCheckBox.setVisibility(View.GONE);
             yiqiSelectPanel.setTranslationY(-100);
@@ -783,6 +784,9 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 reactionViews.add((BaseReactionView) rotatableDragView);
                 BaseReactionView reactionView = (BaseReactionView) rotatableDragView;
                 reactionView.setReactionListener(this);
+                if (highPressureOn) {
+                    reactionView.updateCondition(new HighPressure(), true);
+                }
                 addReactionRow(reactionView);
                 rotatableDragView.setElevation(5);
             } else if (rotatableDragView instanceof ApparatusView) {
@@ -795,7 +799,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
     /**
      * Element copies are only taken off the layout; condition copies are also dropped from
      * conditionViews so they no longer act. A reaction vessel is removed through its row, found by
-     * the shared tag. Apparatus is also dropped from containerViews so it is not linked again.
+     * the vessel itself. Apparatus is also dropped from containerViews so it is not linked again.
      */
     private void removeDroppedView(View dropView) {
         Object objectTag = dropView.getTag();
@@ -809,7 +813,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 View yiqiRowView = null;
                 for (int i = 0; i < yiqiSelectContainer.getChildCount(); i++) {
                     View view = yiqiSelectContainer.getChildAt(i);
-                    if (view.getTag() != null && view.getTag() == objectTag) {
+                    if (view.getTag() != null && view.getTag() == dropView) {
                         yiqiRowView = view;
                     }
                 }
@@ -819,6 +823,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
             } else if (dropView instanceof ApparatusView) {
                 rootLayout.removeView(dropView);
                 containerViews.remove(dropView);
+                updateContainerConnections();
             }
         }
     }
