@@ -468,6 +468,10 @@ public abstract class BaseReactionView extends RotatableDragView {
             timerTask.cancel();
             timerTask = null;
         }
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
         reactionListener = null;
 
         this.actionListener = null;
