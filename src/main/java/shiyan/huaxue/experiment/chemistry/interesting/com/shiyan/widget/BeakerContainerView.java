@@ -1362,9 +1362,9 @@ public abstract class BeakerContainerView extends BaseReactionView {
      */
     protected void dissolveBean(ZizhiShiyanBean bean) {
         // Marked before the shrink, so layoutSolidBeans at its end skips this solid. The view
-        // shrunk is oldIv.
+        // shrunk is nowIv.
         bean.isRongyeNow = true;
-        shrinkView(bean.oldIv, mAnimDuration);
+        shrinkView(bean.nowIv, mAnimDuration);
 
         int oldColor = ReactionHelper.getObjectColor(bean.mElementObject);
         if (oldColor == R.color.object_no_color || oldColor == R.color.object_white) {
