@@ -112,10 +112,21 @@ public class FireSimulationView extends BaseReactionView {
             }
 
             catalyst = true;
-            // Any catalyst present satisfies a reaction with a cuiHuaJi; which catalyst it is does
-            // not matter.
-            if (reaction.cuiHuaJi != null && elementObjects.size() <= 0) {
+            // A catalyst requirement is met only when every listed catalyst is in the bottle.
+            if (reaction.cuiHuaJi != null) {
                 catalyst = false;
+                for (ElementObject cuihuaObject : reaction.cuiHuaJi) {
+                    catalyst = false;
+                    for (ZizhiShiyanBean cuihuaBean : fanyingWuList) {
+                        if (cuihuaBean.mElementObject.isEqualToObject(cuihuaObject)) {
+                            catalyst = true;
+                            break;
+                        }
+                    }
+                    if (!catalyst) {
+                        break;
+                    }
+                }
             }
 
             if (enough && condition && catalyst) {
@@ -444,6 +455,7 @@ public class FireSimulationView extends BaseReactionView {
             view.setVisibility(GONE);
             removeView(view);
         }
+        flameViews.clear();
 
         List<ZizhiShiyanBean> toDel = new ArrayList<>();
         List<ZizhiShiyanBean> saveObject = new ArrayList<>();
@@ -487,6 +499,7 @@ public class FireSimulationView extends BaseReactionView {
             o.leftMass = 1f;
             if (o.mElementObject.zhuangtai == 101 && o.nowIv != null) {
                 o.nowIv.setImageResource(R.drawable.ic_ranshaoping_air);
+                o.nowIv.setVisibility(VISIBLE);
 
                 LayoutParams lp = (LayoutParams) o.nowIv.getLayoutParams();
                 lp.gravity = Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM;
