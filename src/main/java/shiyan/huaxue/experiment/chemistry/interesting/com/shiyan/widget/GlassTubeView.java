@@ -274,9 +274,21 @@ public class GlassTubeView extends BaseReactionView {
             }
             if (canDo) {
                 boolean cuihua = true;
-                // A catalyst requirement is met whenever elementObjects has at least one entry.
-                if (reaction.cuiHuaJi != null && elementObjects.size() <= 0) {
+                // A catalyst requirement is met only when every listed catalyst is in the tube.
+                if (reaction.cuiHuaJi != null) {
                     cuihua = false;
+                    for (ElementObject cuihuaObject : reaction.cuiHuaJi) {
+                        cuihua = false;
+                        for (ZizhiShiyanBean cuihuaBean : fanyingWuList) {
+                            if (cuihuaBean.mElementObject.isEqualToObject(cuihuaObject)) {
+                                cuihua = true;
+                                break;
+                            }
+                        }
+                        if (!cuihua) {
+                            break;
+                        }
+                    }
                 }
                 if (cuihua) {
                     boolean tiaojian = true;
@@ -440,6 +452,7 @@ public class GlassTubeView extends BaseReactionView {
 
             } else if (elementObject.zhuangtai == 101) {
                 final ImageView zizhushiyanNowIv1 = new ImageView(getContext());
+                zizhushiyanNowIv1.setImageResource(R.drawable.ic_hengshiguan_air);
                 FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 bean.nowIv = zizhushiyanNowIv1;
                 lp2.gravity = Gravity.TOP | Gravity.CENTER_HORIZONTAL;

@@ -26,6 +26,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_o
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_H2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_KClO3;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_KMnO4;
+import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_MnO2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_NH3;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.elecment_object.Object_O2;
 import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.bean.reaction.Reaction;
@@ -60,9 +61,13 @@ public class VesselReactionTest {
         assertEquals(list(), products(glass, new Heating(), new Object_CuO(), new Object_C()));
         assertEquals(list("Cu CO\u2082"), products(glass, new HighTemperature()));
 
-        // KClO₃ asks for a catalyst: what the horizontal tube or the bottle holds counts, as in the test tube
-        assertEquals(list("KCl O\u2082"), products(new GlassTubeView(activity), new Heating(), new Object_KClO3()));
-        assertEquals(list("CH\u2084 O\u2082"), products(new FireSimulationView(activity), null, new Object_CO2(), new Object_H2()));
+        // the horizontal tube and the bottle also ask for the listed catalyst itself
+        GlassTubeView kclo3 = new GlassTubeView(activity);
+        assertEquals(list(), products(kclo3, new Heating(), new Object_KClO3()));
+        assertEquals(list("KCl O\u2082"), products(kclo3, null, new Object_MnO2()));
+        FireSimulationView co2 = new FireSimulationView(activity);
+        assertEquals(list(), products(co2, null, new Object_CO2(), new Object_H2()));
+        assertEquals(list("CH\u2084 O\u2082"), products(co2, null, new Object_Cuihuaji()));
     }
 
     @Test
