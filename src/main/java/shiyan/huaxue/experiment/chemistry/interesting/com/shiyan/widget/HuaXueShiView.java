@@ -82,10 +82,10 @@ public class HuaXueShiView extends LinearLayout {
 
         // Recomputed on every measure pass from the parent's current width, which is 0 before the
         // parent is laid out. Example: parent 1000 with padding 20+20, own padding 10+10, margins
-        // 5+5 gives 1000+40-20-10 = 1010.
+        // 5+5 gives 1000-40-20-10 = 930.
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
-            parentWidth = parent.getWidth() + parent.getPaddingLeft() + parent.getPaddingRight() - getPaddingLeft() - getPaddingRight();
+            parentWidth = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight() - getPaddingLeft() - getPaddingRight();
             ViewGroup.LayoutParams layoutParams = getLayoutParams();
             if (layoutParams instanceof MarginLayoutParams) {
                 parentWidth = parentWidth - ((MarginLayoutParams) layoutParams).leftMargin - ((MarginLayoutParams) layoutParams).rightMargin;
