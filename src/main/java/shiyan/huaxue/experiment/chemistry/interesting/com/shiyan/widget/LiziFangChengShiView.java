@@ -259,11 +259,10 @@ public class LiziFangChengShiView extends LinearLayout {
 
         // Only exact string matches cancel, coefficient included, so "2X" on one side and "X" on
         // the other both stay.
+        List<String> unmatchedEnd = new ArrayList<String>(listEnd);
         for (String s : listBegin) {
-            for (String ss : listEnd) {
-                if (s.equals(ss)) {
-                    listDuplicate.add(s);
-                }
+            if (unmatchedEnd.remove(s)) {
+                listDuplicate.add(s);
             }
         }
 
@@ -423,10 +422,10 @@ public class LiziFangChengShiView extends LinearLayout {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         ViewGroup parent = (ViewGroup) getParent();
         if (parent != null) {
-            // Available width is the parent's width plus its padding, minus this view's padding
+            // Available width is the parent's width minus its padding, minus this view's padding
             // and horizontal margins. For example, a parent 1080 wide with no padding, and margins
             // of 16 on each side, gives 1048. This stays 0 until the parent has been laid out.
-            maxWidth = parent.getWidth() + parent.getPaddingLeft() + parent.getPaddingRight()
+            maxWidth = parent.getWidth() - parent.getPaddingLeft() - parent.getPaddingRight()
                     - getPaddingLeft() - getPaddingRight();
             ViewGroup.LayoutParams params = getLayoutParams();
             if (params instanceof ViewGroup.MarginLayoutParams) {
