@@ -54,7 +54,7 @@ public class MeasuringCylinderView extends RotatableDragView {
         params2.gravity = Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL;
         nameText.setTranslationY(-4.0f);
         addView(nameText,params2);
-        liangtongView.setElevation(3.0f);
+        nameText.setElevation(3.0f);
     }
 
     /**
