@@ -80,10 +80,12 @@ public class ReactionObjectView extends FrameLayout implements View.OnTouchListe
         } else if (action == MotionEvent.ACTION_MOVE) {
             int rawX = (int) event.getRawX();
             int rawY = (int) event.getRawY();
-            // Screen coordinates minus the grab offset are applied directly as the view's
-            // position.
-            view.setX(rawX - touchOffsetX);
-            view.setY(rawY - touchOffsetY);
+            // Screen coordinates are converted to the parent's coordinates, then the grab offset
+            // is subtracted to get the view's position.
+            int[] parentLocation = new int[2];
+            ((View) view.getParent()).getLocationOnScreen(parentLocation);
+            view.setX(rawX - parentLocation[0] - touchOffsetX);
+            view.setY(rawY - parentLocation[1] - touchOffsetY);
             if (actionListener != null) {
                 actionListener.actionMove(ReactionObjectView.this);
             }
