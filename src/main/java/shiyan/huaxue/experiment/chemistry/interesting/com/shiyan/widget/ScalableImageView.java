@@ -61,7 +61,7 @@ public class ScalableImageView extends androidx.appcompat.widget.AppCompatImageV
                 Bitmap bitmap = Bitmap.createScaledBitmap(layer.bitmap, w, h, true);
                 // Layers draw in list order, each 10px further right (x 0, 10, 20), with a new
                 // scaled bitmap each frame.
-                canvas.drawBitmap(bitmap, shift * 10, getHeight() - bitmap.getWidth(), paint);
+                canvas.drawBitmap(bitmap, shift * 10, getHeight() - bitmap.getHeight(), paint);
                 shift++;
             }
         }
