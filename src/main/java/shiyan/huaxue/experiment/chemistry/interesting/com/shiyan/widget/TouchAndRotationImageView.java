@@ -1,7 +1,6 @@
 package shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget;
 
 import android.content.Context;
-import android.graphics.Rect;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -126,17 +125,16 @@ public class TouchAndRotationImageView extends LinearLayout {
 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
-                Rect rectf = new Rect();
                 int[] location = new int[2];
                 // The centre is recomputed on every DOWN because earlier moves may have shifted
                 // the view.
                 getLocationOnScreen(location);
-                rectf.left = location[0];
-                rectf.top = location[1];
-                rectf.right = location[0] + getWidth();
-                rectf.bottom = location[1] + getHeight();
-                centerX = rectf.left + (rectf.right - rectf.left)/2.0f;
-                centerY = rectf.top + (rectf.bottom - rectf.top)/2.0f;
+                // The screen location is where the transformed top-left corner lands, so map the
+                // local centre through the view's own transform to get the true screen centre.
+                float[] centre = {0, 0, getWidth() / 2.0f, getHeight() / 2.0f};
+                getMatrix().mapPoints(centre);
+                centerX = location[0] + centre[2] - centre[0];
+                centerY = location[1] + centre[3] - centre[1];
                 // Rotation starts only on the handle. Any other DOWN starts a move.
                 if (canRotate && isInRotateHandle(event.getX(), event.getY())) {
                     rotating = true;
