@@ -339,6 +339,9 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
             if (view instanceof ShaoPingView) {
                 continue;
             }
+            if (view instanceof SolidPieceView) {
+                ((SolidPieceView) view).setReactionListener(null);
+            }
             rootLayout.removeView(view);
         }
         startButton.setVisibility(View.GONE);
