@@ -88,7 +88,10 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
 
 
     private void resetExperiment() {
+        shaoPingView.setReacting(false);
         shaoPingView.resetContainer();
+        isReacting = false;
+        clearView.setVisibility(View.VISIBLE);
         startButton.setVisibility(View.GONE);
         // Same entries as in onCreate; keep the two lists in step.
         objectList.clear();

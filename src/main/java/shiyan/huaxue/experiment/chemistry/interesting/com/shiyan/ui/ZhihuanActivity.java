@@ -588,7 +588,10 @@ public class ZhihuanActivity extends AppCompatActivity implements TouchImageView
      * dialogs.
      */
     private void resetReaction() {
+        this.reactionView.setReacting(false);
         this.reactionView.resetContainer();
+        isReacting = false;
+        clearButton.setVisibility(View.VISIBLE);
         this.startButton.setVisibility(View.GONE);
         this.reactionView.canAcceptElement(new Object_H2O());
         this.reactionView.canAcceptElement(new Object_FeCl2());
