@@ -10,6 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -23,6 +24,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.LiquidPi
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.ui.ShiyanDrag.*;
 
@@ -76,11 +78,17 @@ public class ExperimentsTest {
         FireInO2Activity a = Robolectric.buildActivity(FireInO2Activity.class).setup().get();
         View wire = a.findViewById(R.id.tiesiView), jar = a.findViewById(R.id.o2_shaobei);
         float startX = wire.getX(), startY = wire.getY();
-        for (int run = 0; run < 2; run++) {
+        for (int run = 0; run < 3; run++) {
             drag(a, wire, 0.5f, 0.6f, jar.getX() + jar.getWidth() / 2f - wire.getWidth() / 2f - wire.getX(),
                     jar.getY() + jar.getHeight() * 0.6f - wire.getHeight() * 0.7f - wire.getY());
             idle(1900);
             assertNull(resultDialog());
+            if (run == 0) {   // retry before the two seconds are up: no result comes
+                a.findViewById(R.id.reTryView).performClick();
+                idle(2000);
+                assertNull(resultDialog());
+                continue;
+            }
             idle(200);
             assertEquals(expected(a, true, R.string.des_tiesi_fire), result());
             retry();
@@ -106,8 +114,12 @@ public class ExperimentsTest {
                 tick(a, "progressTask", 300);
                 assertEquals(0.3f, right.getmProgress(), 0.01f);
                 assertEquals(0.15f, left.getmProgress(), 0.01f);
+                java.util.TimerTask queued = (java.util.TimerTask) field(a, "progressTask");
                 a.findViewById(R.id.reTryView).performClick();
                 assertNull(field(a, "progressTask"));
+                queued.run();   // a tick that was on its way when retry was tapped
+                idle(100);
+                assertEquals(View.INVISIBLE, a.findViewById(R.id.qipaoContainer).getVisibility());
                 assertEquals(3, trayRows(a));
                 assertEquals(View.GONE, start.getVisibility());
             } else {
@@ -123,6 +135,12 @@ public class ExperimentsTest {
     public void makeH2RunsTheFlaskReactionsAndCopperAloneCannotReact() throws Exception {
         MakeH2Activity a = open(MakeH2Activity.class);
         View flask = a.findViewById(R.id.shaopingView), clear = a.findViewById(R.id.qingchu1);
+        putInto(a, 1, flask);   // Fe
+        putInto(a, 0, flask);   // HCl
+        a.findViewById(R.id.startBtn).performClick();
+        tick(flask, "timerTask", 1);
+        a.findViewById(R.id.reTryView).performClick();   // in the middle of the run
+        assertEquals(0, contents(flask).size());
         putInto(a, 1, flask);   // Fe
         putInto(a, 0, flask);   // HCl
         a.findViewById(R.id.startBtn).performClick();
@@ -147,6 +165,11 @@ public class ExperimentsTest {
         assertEquals("[H₂O, FeCl₂]", contents(flask).toString());
         putInto(a, 0, flask);   // Al
         a.findViewById(R.id.startBtn).performClick();
+        tick(flask, "timerTask", 1);
+        a.findViewById(R.id.reTryView).performClick();   // in the middle of the run
+        assertEquals("[H₂O, FeCl₂]", contents(flask).toString());
+        putInto(a, 0, flask);   // Al
+        a.findViewById(R.id.startBtn).performClick();
         react(flask);
         assertTrue(contents(flask).contains("Fe"));
         assertEquals(expected(a, true, R.string.des_test_zhihuan), result());
@@ -166,7 +189,7 @@ public class ExperimentsTest {
         dropAt(a, spawn(a, 4), 700, 300);   // CaCO3 dropped off the bench
         a.findViewById(R.id.reTryView).performClick();
         assertEquals(8, trayRows(a));
-        for (int run = 0; run < 2; run++) {
+        for (int run = 0; run < 3; run++) {
             View funnel = place(a, 1080, 212, 164);
             place(a, 1080, 237, 424);   // stopper
             place(a, 1080, 286, 366);   // right-angle tube
@@ -177,6 +200,12 @@ public class ExperimentsTest {
             putInto(a, 0, tube);        // Ca(OH)2
             assertEquals(View.VISIBLE, a.findViewById(R.id.startBtn).getVisibility());
             a.findViewById(R.id.startBtn).performClick();
+            if (run == 0) {   // retry in the middle of the run empties the flask
+                tick(flask, "timerTask", 1);
+                a.findViewById(R.id.reTryView).performClick();
+                assertEquals(0, contents(flask).size());
+                continue;
+            }
             react(flask, tube);
             assertTrue(contents(tube).toString(), contents(tube).contains("CaCO₃"));
             assertEquals(expected(a, true, R.string.des_make_co2), result());
@@ -193,17 +222,26 @@ public class ExperimentsTest {
         dropAt(a, spawn(a, 6), 50, 300);   // KMnO4 dropped off the bench
         a.findViewById(R.id.reTryView).performClick();   // the same tray as at the start, cotton included
         assertEquals(7, trayRows(a));
-        View testTube = place(a, 1080, 294, 211);
-        assertEquals(96.94f, testTube.getRotation(), 0.01f);
-        place(a, 1080, 405, 366);   // cotton
-        place(a, 1080, 460, 365);   // delivery tube
-        place(a, 1080, 600, 582);   // trough
-        LiquidPieceView bottle = (LiquidPieceView) place(a, 1080, 715, 475);
-        place(a, 1080, 93, 383);    // lamp
-        assertEquals(1f, bottle.getmProgress(), 0.001f);
-        putInto(a, 0, testTube);    // KMnO4
-        assertEquals(View.VISIBLE, a.findViewById(R.id.startBtn).getVisibility());
-        a.findViewById(R.id.startBtn).performClick();
+        LiquidPieceView bottle = null;
+        for (int run = 0; run < 2; run++) {
+            View testTube = place(a, 1080, 294, 211);
+            assertEquals(96.94f, testTube.getRotation(), 0.01f);
+            place(a, 1080, 405, 366);   // cotton
+            place(a, 1080, 460, 365);   // delivery tube
+            place(a, 1080, 600, 582);   // trough
+            bottle = (LiquidPieceView) place(a, 1080, 715, 475);
+            place(a, 1080, 93, 383);    // lamp
+            assertEquals(1f, bottle.getmProgress(), 0.001f);
+            putInto(a, 0, testTube);    // KMnO4
+            assertEquals(View.VISIBLE, a.findViewById(R.id.startBtn).getVisibility());
+            a.findViewById(R.id.startBtn).performClick();
+            if (run == 0) {   // retry before the run ends: its result never comes
+                android.app.Dialog shown = ShadowDialog.getLatestDialog();
+                a.findViewById(R.id.reTryView).performClick();
+                idle(31000);
+                assertSame(shown, ShadowDialog.getLatestDialog());
+            }
+        }
         tick(bottle, "timerTask", 300);
         assertEquals(0.2f, bottle.getmProgress(), 0.01f);
         idle(1000);
@@ -216,20 +254,28 @@ public class ExperimentsTest {
         dropAt(a, spawn(a, 7), 50, 300);   // CO dropped beside the glass tube
         a.findViewById(R.id.reTryView).performClick();
         assertEquals(11, trayRows(a));
-        View glass = place(a, 1000, 84, 495);
-        place(a, 1000, 286, 538);   // blast burner
-        place(a, 1000, 501, 504);   // guide tube
-        View tube = place(a, 1000, 700, 565);
-        place(a, 1000, 712, 508);   // stopper
-        place(a, 1000, 792, 660);   // clamp
-        place(a, 1000, 790, 518);   // lamp
-        putInto(a, 0, glass);       // CO
-        putInto(a, 0, glass);       // Fe2O3
-        putInto(a, 0, tube);        // Ca(OH)2
-        putInto(a, 0, tube);        // H2O
-        a.findViewById(R.id.startBtn).performClick();
-        idle(600);
-        assertNotNull(((android.widget.ImageView) a.findViewById(R.id.fireView)).getDrawable());
+        View glass = null, tube = null;
+        for (int run = 0; run < 2; run++) {
+            glass = place(a, 1000, 84, 495);
+            place(a, 1000, 286, 538);   // blast burner
+            place(a, 1000, 501, 504);   // guide tube
+            tube = place(a, 1000, 700, 565);
+            place(a, 1000, 712, 508);   // stopper
+            place(a, 1000, 792, 660);   // clamp
+            place(a, 1000, 790, 518);   // lamp
+            putInto(a, 0, glass);       // CO
+            putInto(a, 0, glass);       // Fe2O3
+            putInto(a, 0, tube);        // Ca(OH)2
+            putInto(a, 0, tube);        // H2O
+            a.findViewById(R.id.startBtn).performClick();
+            idle(600);
+            assertNotNull(((android.widget.ImageView) a.findViewById(R.id.fireView)).getDrawable());
+            if (run == 0) {   // retry in the middle of the run: the flame goes out and the next run counts afresh
+                tick(glass, "timerTask", 3);
+                a.findViewById(R.id.reTryView).performClick();
+                assertNull(((android.widget.ImageView) a.findViewById(R.id.fireView)).getDrawable());
+            }
+        }
         react(glass, tube);
         assertTrue(contents(glass).contains("Fe"));
         assertTrue(contents(tube).contains("CaCO₃"));
