@@ -65,6 +65,8 @@ public class ReactionRulesTest {
                 1, new Object_CaCl2(), 1, new Object_CaClO_2(), 2, new Object_H2O())));
         for (Reaction preset : ChemicalCatalog.getInstance().getReactions()) {
             assertTrue(ReactionHelper.isAtomsBalanced(preset));
+            // read from the products too, so an atom that only they hold is counted
+            assertTrue(ReactionHelper.isAtomsBalanced(new Reaction(preset.shengChengWu, preset.fanYingWu, null, null, false)));
         }
     }
 

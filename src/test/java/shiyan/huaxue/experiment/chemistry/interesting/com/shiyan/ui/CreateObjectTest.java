@@ -123,6 +123,13 @@ public class CreateObjectTest {
         assertEquals(Color.RED, formula.getCurrentTextColor());
         done.performClick();
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("输入的化学式含有不能识别字符"));
+        formula.setText(" ");
+        assertEquals(Color.RED, formula.getCurrentTextColor());
+        formula.setText("H(2)");
+        assertEquals(Color.RED, formula.getCurrentTextColor());
+        formula.setText("NaClQ");
+        formula.getText().delete(4, 5);   // a deletion is read again
+        assertEquals(Color.BLACK, formula.getCurrentTextColor());
 
         for (String[] known : new String[][]{{"OH2", "H₂O"}, {"Ca(OH)2", "Ca(OH)₂"}}) {
             formula.setText(known[0]);

@@ -83,6 +83,12 @@ public class CreateReactionTest {
     @Test
     public void refusesUnbalancedAndDuplicate() {
         twoReactants("H₂", "O₂");
+        // a third row added and taken away again leaves row 2's plus working
+        LinearLayout reactants = create.findViewById(R.id.fanyingContainer);
+        View plus2 = ((LinearLayout) reactants.getChildAt(5)).getChildAt(0);
+        plus2.performClick();
+        ((LinearLayout) reactants.getChildAt(8)).getChildAt(1).performClick();
+        assertTrue(plus2.isClickable());
         pick(create.findViewById(R.id.shengchengwu1), "H₂O");
         create.findViewById(R.id.fireView).performClick();
         assertEquals("H₂+O₂", text(R.id.fanyingwuResultTv));
@@ -126,6 +132,7 @@ public class CreateReactionTest {
         Activity detail = I6Steps.tap(list, rows.findViewHolderForAdapterPosition(0).itemView);
         Activity edit = I6Steps.tap(detail, R.id.editTv);
         assertEquals("MgO+SO₃", ((TextView) edit.findViewById(R.id.fanyingwuResultTv)).getText().toString());
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.fanyingwucount1).getVisibility());
         edit.findViewById(R.id.deleteView).performClick();
         I6Steps.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -58,12 +58,14 @@ public class LikeReactionTest {
         liked.findViewById(R.id.tagFenjieView).performClick();
         assertEquals(2, likedRows.getAdapter().getItemCount());
 
+        // an unlike under a tag keeps the tag's filter
+        liked.findViewById(R.id.tagHuaheView).performClick();
         I6Steps.idle();
         likedRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.likeView).performClick();
         I6Steps.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         I6Steps.idle();
-        assertEquals(1, likedRows.getAdapter().getItemCount());
+        assertEquals(0, likedRows.getAdapter().getItemCount());
 
         I6Steps.restart();
         liked = I6Steps.tap(I6Steps.tap(main, R.id.setIv), R.id.likeReactionView);

@@ -158,8 +158,9 @@ public class PeriodicTableTest {
         table.findViewById(R.id.metal_box).performClick();
         assertEquals(0.2f, fe.getAlpha(), 0.001);
         assertEquals(1f, h.getAlpha(), 0.001);
-        // another mode re-checks its legend and restores the cells
+        // another mode re-checks every legend and restores the cells
         chooseMode(R.id.zhuangtaiView);
+        assertEquals(1f, fe.getAlpha(), 0.001);
         chooseMode(R.id.nomalView);
         assertEquals(1f, fe.getAlpha(), 0.001);
         assertEquals(res(R.color.color_metal), color(fe));

@@ -105,6 +105,8 @@ public class ZizhiLabTest {
         // moving the lamp away takes its heat away again
         move(a, lamp, 700, 150);
         assertEquals(list(13), conditions(tube));
+        // a vessel put down after high pressure was ticked is under it too
+        assertEquals(list(13), conditions((BaseReactionView) drag(a, yiqi(a, 20), true, 1000, 150)));
     }
 
     @Test
@@ -176,6 +178,16 @@ public class ZizhiLabTest {
         idle(100);
         assertNull(bottle.getParent());
         assertEquals(1, ((ViewGroup) a.findViewById(R.id.chooseYiqiContainer)).getChildCount());
+        // of two test tubes, the one deleted takes its own row with it
+        a = open();
+        View first = drag(a, yiqi(a, 20), true, 400, 250);
+        BaseReactionView second = (BaseReactionView) drag(a, yiqi(a, 20), true, 700, 250);
+        move(a, first, cx(trash), trash.getY() + trash.getHeight() / 2f);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        ViewGroup rows = a.findViewById(R.id.chooseYiqiContainer);
+        assertEquals(1, rows.getChildCount());
+        assertEquals(second.getmAdapter(), ((RecyclerView) rows.getChildAt(0).findViewById(R.id.yiqiObjectRecycle)).getAdapter());
     }
 
     @Test
