@@ -44,15 +44,15 @@ public class CreateReactionTest {
 
     @Before
     public void openFromCatalogue() throws Exception {
-        I6Steps.restart();
+        ReactionSteps.restart();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        create = I6Steps.tap(I6Steps.tap(main, R.id.reactionListView), R.id.addReactionView);
+        create = ReactionSteps.tap(ReactionSteps.tap(main, R.id.reactionListView), R.id.addReactionView);
     }
 
     /** Taps a name field and picks the substance from the popup list. */
     private void pick(View field, String formula) {
         field.performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         RecyclerView choices = popup.getContentView().findViewById(R.id.objectRecycle);
         List<ElementObject> all = ChemicalCatalog.getInstance().getElementObjects();
@@ -62,7 +62,7 @@ public class CreateReactionTest {
         choices.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.AT_MOST));
         choices.layout(0, 0, 800, choices.getMeasuredHeight());
         choices.findViewHolderForAdapterPosition(at).itemView.performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
     }
 
     private void type(int id, String text) {
@@ -102,7 +102,7 @@ public class CreateReactionTest {
         assertEquals("2H₂+O₂", text(R.id.fanyingwuResultTv));
         Dialog before = ShadowDialog.getLatestDialog();
         create.findViewById(R.id.doneTv).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertNotSame(before, ShadowDialog.getLatestDialog()); // "this reaction already exists"
         assertFalse(create.isFinishing());
         assertEquals(0, ChemicalCatalog.getInstance().getSavedReactions().size());
@@ -121,25 +121,25 @@ public class CreateReactionTest {
         assertEquals(create.getString(R.string.add_reaction_success), ShadowToast.getTextOfLatestToast());
         assertTrue(create.isFinishing());
 
-        I6Steps.restart();
-        Activity list = I6Steps.tap(main, R.id.reactionListView);
+        ReactionSteps.restart();
+        Activity list = ReactionSteps.tap(main, R.id.reactionListView);
         RecyclerView rows = list.findViewById(R.id.reactionListRecycle);
-        Reaction first = I6Steps.rows(rows).get(0);
+        Reaction first = ReactionSteps.rows(rows).get(0);
         assertTrue(first instanceof ReactionCreated);
-        assertEquals("MgO+SO₃=MgSO₄", I6Steps.eq(first));
+        assertEquals("MgO+SO₃=MgSO₄", ReactionSteps.eq(first));
         assertTrue(first.isKeNi && first.cuiHuaJi.size() == 1 && first.conditions.size() == 1);
 
-        Activity detail = I6Steps.tap(list, rows.findViewHolderForAdapterPosition(0).itemView);
-        Activity edit = I6Steps.tap(detail, R.id.editTv);
+        Activity detail = ReactionSteps.tap(list, rows.findViewHolderForAdapterPosition(0).itemView);
+        Activity edit = ReactionSteps.tap(detail, R.id.editTv);
         assertEquals("MgO+SO₃", ((TextView) edit.findViewById(R.id.fanyingwuResultTv)).getText().toString());
         assertEquals(View.VISIBLE, edit.findViewById(R.id.fanyingwucount1).getVisibility());
         edit.findViewById(R.id.deleteView).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertTrue(edit.isFinishing());
         assertFalse(ChemicalCatalog.getInstance().getAllReactions().get(0) instanceof ReactionCreated);
-        I6Steps.restart();
+        ReactionSteps.restart();
         assertEquals(0, ChemicalCatalog.getInstance().getSavedReactions().size());
     }
 }

@@ -27,23 +27,23 @@ public class LikeReactionTest {
 
     @Test
     public void likedListFiltersUnlikesAndSurvivesRestart() throws Exception {
-        I6Steps.restart();
+        ReactionSteps.restart();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Activity list = I6Steps.tap(main, R.id.reactionListView);
+        Activity list = ReactionSteps.tap(main, R.id.reactionListView);
         RecyclerView rows = list.findViewById(R.id.reactionListRecycle);
         int kmno4 = 0;
-        while (!I6Steps.eq(I6Steps.rows(rows).get(kmno4)).startsWith("2KMnO₄=")) kmno4++;
+        while (!ReactionSteps.eq(ReactionSteps.rows(rows).get(kmno4)).startsWith("2KMnO₄=")) kmno4++;
         for (int position : new int[]{1, kmno4}) { // 2H₂+O₂=2H₂O and the heated KMnO₄
             rows.scrollToPosition(position);
-            I6Steps.idle();
-            Activity detail = I6Steps.tap(list, rows.findViewHolderForAdapterPosition(position).itemView);
+            ReactionSteps.idle();
+            Activity detail = ReactionSteps.tap(list, rows.findViewHolderForAdapterPosition(position).itemView);
             detail.findViewById(R.id.likeView).performClick();
-            I6Steps.idle();
+            ReactionSteps.idle();
             ShadowDialog.getLatestDialog().dismiss();
         }
 
-        I6Steps.restart();
-        Activity liked = I6Steps.tap(I6Steps.tap(main, R.id.setIv), R.id.likeReactionView);
+        ReactionSteps.restart();
+        Activity liked = ReactionSteps.tap(ReactionSteps.tap(main, R.id.setIv), R.id.likeReactionView);
         RecyclerView likedRows = liked.findViewById(R.id.reactionListRecycle);
         assertEquals(2, likedRows.getAdapter().getItemCount());
         assertEquals(View.GONE, liked.findViewById(R.id.emptyView).getVisibility());
@@ -52,25 +52,25 @@ public class LikeReactionTest {
         liked.findViewById(R.id.tagHuaheView).performClick();
         assertEquals(1, likedRows.getAdapter().getItemCount());
         liked.findViewById(R.id.tagFenjieView).performClick();
-        Reaction decomposition = I6Steps.rows(likedRows).get(0);
+        Reaction decomposition = ReactionSteps.rows(likedRows).get(0);
         assertEquals(1, likedRows.getAdapter().getItemCount());
-        assertTrue(I6Steps.eq(decomposition).startsWith("2KMnO₄="));
+        assertTrue(ReactionSteps.eq(decomposition).startsWith("2KMnO₄="));
         liked.findViewById(R.id.tagFenjieView).performClick();
         assertEquals(2, likedRows.getAdapter().getItemCount());
 
         // an unlike under a tag keeps the tag's filter
         liked.findViewById(R.id.tagHuaheView).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         likedRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.likeView).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertEquals(0, likedRows.getAdapter().getItemCount());
 
-        I6Steps.restart();
-        liked = I6Steps.tap(I6Steps.tap(main, R.id.setIv), R.id.likeReactionView);
+        ReactionSteps.restart();
+        liked = ReactionSteps.tap(ReactionSteps.tap(main, R.id.setIv), R.id.likeReactionView);
         likedRows = liked.findViewById(R.id.reactionListRecycle);
         assertEquals(1, likedRows.getAdapter().getItemCount());
-        assertTrue(I6Steps.tap(liked, likedRows.findViewHolderForAdapterPosition(0).itemView) instanceof ReactionDesActivity);
+        assertTrue(ReactionSteps.tap(liked, likedRows.findViewHolderForAdapterPosition(0).itemView) instanceof ReactionDesActivity);
     }
 }

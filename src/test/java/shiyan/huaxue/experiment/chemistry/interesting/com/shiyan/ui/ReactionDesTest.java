@@ -51,14 +51,14 @@ public class ReactionDesTest {
 
     @Before
     public void openCatalogue() throws Exception {
-        I6Steps.restart();
+        ReactionSteps.restart();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        list = I6Steps.tap(main, R.id.reactionListView);
+        list = ReactionSteps.tap(main, R.id.reactionListView);
     }
 
     private Activity row(int position) throws Exception {
         RecyclerView rows = list.findViewById(R.id.reactionListRecycle);
-        return I6Steps.tap(list, rows.findViewHolderForAdapterPosition(position).itemView);
+        return ReactionSteps.tap(list, rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     private String text(Activity a, int id) {
@@ -80,16 +80,16 @@ public class ReactionDesTest {
         assertEquals(ObjectDesActivity.class.getName(), shadowOf(d).getNextStartedActivity().getComponent().getClassName());
 
         d.findViewById(R.id.likeView).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertTrue(d.findViewById(R.id.likeView).isSelected());
         assertTrue(ObjectStorage.isLikedReaction(d, ChemicalCatalog.getInstance().getAllReactions().get(1)));
         assertTrue(ShadowDialog.getLatestDialog().isShowing()); // "added to favourites"
 
         // an acid with a metal also shows its ionic equation
         for (Reaction r : ChemicalCatalog.getInstance().getAllReactions()) {
-            if (I6Steps.eq(r).equals("Zn+H₂SO₄=ZnSO₄+H₂")) ReactionDesActivity.start(d, r);
+            if (ReactionSteps.eq(r).equals("Zn+H₂SO₄=ZnSO₄+H₂")) ReactionDesActivity.start(d, r);
         }
-        Activity acid = I6Steps.next(d);
+        Activity acid = ReactionSteps.next(d);
         assertEquals(View.VISIBLE, acid.findViewById(R.id.liziFangchengshiView).getVisibility());
     }
 
@@ -97,12 +97,12 @@ public class ReactionDesTest {
     public void benchRunEndsInSuccess() throws Exception {
         Activity d = row(1);
         Dialog before = ShadowDialog.getLatestDialog();
-        I6Steps.dragFirst(d, true); // H₂
-        I6Steps.dragFirst(d, true); // O₂
-        I6Steps.dragFirst(d, true); // the match
+        ReactionSteps.dragFirst(d, true); // H₂
+        ReactionSteps.dragFirst(d, true); // O₂
+        ReactionSteps.dragFirst(d, true); // the match
         d.findViewById(R.id.startBtn).performClick();
-        assertTrue(I6Steps.vessel(d).isReacting());
-        Dialog result = I6Steps.waitForDialog(before, 25); // 10 s with a match
+        assertTrue(ReactionSteps.vessel(d).isReacting());
+        Dialog result = ReactionSteps.waitForDialog(before, 25); // 10 s with a match
         assertNotSame(before, result);
         assertEquals(d.getString(R.string.shiyan_success), ((TextView) result.findViewById(R.id.elementNameTitle)).getText().toString());
         assertTrue(((TextView) result.findViewById(R.id.desTv)).getText().length() > 0);
@@ -111,38 +111,38 @@ public class ReactionDesTest {
     @Test
     public void withoutTheMatchNothingReactsAndRetryResets() throws Exception {
         Activity d = row(1);
-        I6Steps.dragFirst(d, true);
-        I6Steps.dragFirst(d, true);
-        I6Steps.dragFirst(d, false); // the match is put down away from the bottle
+        ReactionSteps.dragFirst(d, true);
+        ReactionSteps.dragFirst(d, true);
+        ReactionSteps.dragFirst(d, false); // the match is put down away from the bottle
         assertEquals(View.VISIBLE, d.findViewById(R.id.startBtn).getVisibility());
         d.findViewById(R.id.startBtn).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         Dialog result = ShadowDialog.getLatestDialog();
         assertEquals(d.getString(R.string.can_not_reaction), ((TextView) result.findViewById(R.id.desTv)).getText().toString());
         result.findViewById(R.id.retryBtn).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertEquals(3, ((RecyclerView) d.findViewById(R.id.objectRecycle)).getAdapter().getItemCount());
     }
 
     @Test
     public void afterRetryOnlyTheNewLampHeats() throws Exception {
         for (Reaction r : ChemicalCatalog.getInstance().getAllReactions()) {
-            if (I6Steps.eq(r).equals("2KMnO₄=K₂MnO₄+MnO₂+O₂")) ReactionDesActivity.start(list, r);
+            if (ReactionSteps.eq(r).equals("2KMnO₄=K₂MnO₄+MnO₂+O₂")) ReactionDesActivity.start(list, r);
         }
-        Activity d = I6Steps.next(list);
-        I6Steps.dragFirst(d, true); // KMnO₄
-        I6Steps.dragFirst(d, true); // the lamp, under the tube
-        View tube = I6Steps.vessel(d);
+        Activity d = ReactionSteps.next(list);
+        ReactionSteps.dragFirst(d, true); // KMnO₄
+        ReactionSteps.dragFirst(d, true); // the lamp, under the tube
+        View tube = ReactionSteps.vessel(d);
         ZizhiLabTest.move(d, tube, ZizhiLabTest.cx(tube), tube.getY() + tube.getHeight() / 2f - 500); // away from the lamp
         d.findViewById(R.id.startBtn).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         Dialog first = ShadowDialog.getLatestDialog();
         first.findViewById(R.id.retryBtn).performClick();
-        I6Steps.idle();
-        I6Steps.dragFirst(d, true);
-        I6Steps.dragFirst(d, false); // the new lamp, far from the tube
+        ReactionSteps.idle();
+        ReactionSteps.dragFirst(d, true);
+        ReactionSteps.dragFirst(d, false); // the new lamp, far from the tube
         d.findViewById(R.id.startBtn).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertNotSame(first, ShadowDialog.getLatestDialog());
         assertEquals(d.getString(R.string.can_not_reaction), ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.desTv)).getText().toString());
     }
@@ -153,26 +153,26 @@ public class ReactionDesTest {
         ReactionCreated r = new ReactionCreated();
         r.fanYingWu = new ArrayList<>();
         r.fanYingWu.add(new ReactionObject(new Object_C(), 1));
-        r.fanYingWu.add(new ReactionObject(I6Steps.made("CO₂", 101, new Element_C(), new Element_O(), 2), 1));
+        r.fanYingWu.add(new ReactionObject(ReactionSteps.made("CO₂", 101, new Element_C(), new Element_O(), 2), 1));
         r.shengChengWu = new ArrayList<>();
-        r.shengChengWu.add(new ReactionObject(I6Steps.made("CO", 101, new Element_C(), new Element_O(), 1), 2));
+        r.shengChengWu.add(new ReactionObject(ReactionSteps.made("CO", 101, new Element_C(), new Element_O(), 1), 2));
         r.conditions = new ArrayList<>();
         r.conditions.add(new HighTemperature());
         ChemicalCatalog.getInstance().saveReaction(main, r);
 
-        list = I6Steps.tap(main, R.id.reactionListView);
+        list = ReactionSteps.tap(main, R.id.reactionListView);
         Activity d = row(0);
-        I6Steps.dragFirst(d, true); // C
-        I6Steps.dragFirst(d, true); // CO₂
-        I6Steps.dragFirst(d, true); // the blowtorch
+        ReactionSteps.dragFirst(d, true); // C
+        ReactionSteps.dragFirst(d, true); // CO₂
+        ReactionSteps.dragFirst(d, true); // the blowtorch
         d.findViewById(R.id.startBtn).performClick();
-        assertTrue(I6Steps.vessel(d).isReacting());
-        I6Steps.vessel(d).release(); // as onDestroy does: stops the run's timer
+        assertTrue(ReactionSteps.vessel(d).isReacting());
+        ReactionSteps.vessel(d).release(); // as onDestroy does: stops the run's timer
     }
 
     @Test
     public void userMadeSolidWithItsPictureGoesIntoTheTube() throws Exception {
-        Object_Created hgo = I6Steps.made("HgO", 102, new Element_Hg(), new Element_O(), 1);
+        Object_Created hgo = ReactionSteps.made("HgO", 102, new Element_Hg(), new Element_O(), 1);
         Bitmap picture = Bitmap.createBitmap(60, 60, Bitmap.Config.ARGB_8888);
         picture.eraseColor(Color.RED);
         hgo.objectIvSavePath = FileUtils.saveBitmap(picture, FileUtils.getImageDirectory(main) + "/objectIv", "hgo").getAbsolutePath();
@@ -187,12 +187,12 @@ public class ReactionDesTest {
         r.conditions.add(new Heating());
         ChemicalCatalog.getInstance().saveReaction(main, r);
 
-        list = I6Steps.tap(main, R.id.reactionListView);
+        list = ReactionSteps.tap(main, R.id.reactionListView);
         Activity d = row(0);
-        I6Steps.dragFirst(d, true); // the picture of HgO
-        I6Steps.dragFirst(d, true); // the lamp
+        ReactionSteps.dragFirst(d, true); // the picture of HgO
+        ReactionSteps.dragFirst(d, true); // the lamp
         d.findViewById(R.id.startBtn).performClick();
-        assertTrue(I6Steps.vessel(d).isReacting());
-        I6Steps.vessel(d).release(); // as onDestroy does: stops the run's timer
+        assertTrue(ReactionSteps.vessel(d).isReacting());
+        ReactionSteps.vessel(d).release(); // as onDestroy does: stops the run's timer
     }
 }

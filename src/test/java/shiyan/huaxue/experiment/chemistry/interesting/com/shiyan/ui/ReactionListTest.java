@@ -37,19 +37,19 @@ public class ReactionListTest {
 
     @Before
     public void openFromHome() throws Exception {
-        I6Steps.restart();
+        ReactionSteps.restart();
         Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        list = I6Steps.tap(main, R.id.reactionListView);
+        list = ReactionSteps.tap(main, R.id.reactionListView);
         rows = list.findViewById(R.id.reactionListRecycle);
     }
 
     private List<Reaction> shown() throws Exception {
-        return I6Steps.rows(rows);
+        return ReactionSteps.rows(rows);
     }
 
     private void tick(int id) {
         ((CheckBox) list.findViewById(id)).performClick();
-        I6Steps.idle();
+        ReactionSteps.idle();
     }
 
     @Test
@@ -61,12 +61,12 @@ public class ReactionListTest {
         SearchView search = (SearchView) ((Toolbar) list.findViewById(R.id.toolBar)).getMenu()
                 .findItem(R.id.searchview).getActionView();
         search.setQuery("KMnO4", true);
-        I6Steps.idle();
+        ReactionSteps.idle();
         List<Reaction> found = shown();
         assertFalse(found.isEmpty());
-        for (Reaction r : found) assertTrue(I6Steps.eq(r), I6Steps.eq(r).contains("KMnO₄"));
+        for (Reaction r : found) assertTrue(ReactionSteps.eq(r), ReactionSteps.eq(r).contains("KMnO₄"));
         search.setQuery("", true);
-        I6Steps.idle();
+        ReactionSteps.idle();
         assertEquals(ChemicalCatalog.getInstance().getAllReactions().size(), rows.getAdapter().getItemCount());
     }
 
@@ -94,7 +94,7 @@ public class ReactionListTest {
         rows.findViewHolderForAdapterPosition(1).itemView.performClick();
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ReactionDesActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("2H₂+O₂=2H₂O", I6Steps.eq((Reaction) detail.getSerializableExtra("reaction")));
-        assertTrue(I6Steps.tap(list, R.id.addReactionView) instanceof CreateReactionActivity);
+        assertEquals("2H₂+O₂=2H₂O", ReactionSteps.eq((Reaction) detail.getSerializableExtra("reaction")));
+        assertTrue(ReactionSteps.tap(list, R.id.addReactionView) instanceof CreateReactionActivity);
     }
 }

@@ -23,7 +23,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the substance tests (issue 5). */
+/** Steps shared by the substance tests. */
 final class SubstanceSteps {
 
     /** Drops the catalogue singleton, as a new process would: the next getInstance() reads DataStore again. */

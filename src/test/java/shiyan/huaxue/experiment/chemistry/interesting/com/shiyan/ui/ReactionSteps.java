@@ -29,8 +29,8 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.BaseReac
 import static android.os.Looper.getMainLooper;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Steps shared by the reaction tests of issue 6: taps, drags on the bench, a restart. */
-final class I6Steps {
+/** Steps shared by the reaction tests: taps, drags on the bench, a restart. */
+final class ReactionSteps {
 
     static void idle() {
         shadowOf(getMainLooper()).idle();
