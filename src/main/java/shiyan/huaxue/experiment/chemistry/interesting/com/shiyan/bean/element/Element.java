@@ -35,7 +35,7 @@ public abstract class Element implements Serializable {
   public static final String IVA14 = "IVA₁₄";
   public static final String VA15 = "VA₁₅";
   public static final String VIA16 = "VIA₁₆";
-  public static final String VIIB17 = "VIIA₁₇";
+  public static final String VIIA17 = "VIIA₁₇";
   public static final String O18 = "O₁₈";
   public static final int LEI_BIE_METAL = 101;
   public static final int LEI_BIE_NO_METAL = 102;
