@@ -513,7 +513,7 @@ public class CreateReactionActivity extends AppCompatActivity {
      */
     private void setConditionSelected(Condition condition, boolean isSelect) {
         if (isSelect && findAndRemoveCondition(condition) == null) {
-            if (condition.conditionIndex == 12) {
+            if (condition.conditionIndex == Condition.HEATING) {
                 selectedConditions.add(0, condition);
             } else {
                 selectedConditions.add(0, condition);
@@ -687,7 +687,7 @@ public class CreateReactionActivity extends AppCompatActivity {
         // conditions are joined below. With no conditions, the catalyst text moves to the top.
         String conditionBottomStr = "";
         if(selectedConditions.size()>2){
-            if (selectedConditions.get(0).conditionIndex == 12) {
+            if (selectedConditions.get(0).conditionIndex == Condition.HEATING) {
                 conditionTopTv.setText("\u25b3");
             } else {
                 conditionTopTv.setText(selectedConditions.get(0).nameRes);
@@ -700,7 +700,7 @@ public class CreateReactionActivity extends AppCompatActivity {
             }
             conditionBottomTv.setText(conditionBottomStr);
         } else if(selectedConditions.size()==2){
-            if (selectedConditions.get(0).conditionIndex == 12) {
+            if (selectedConditions.get(0).conditionIndex == Condition.HEATING) {
                 conditionTopTv.setText("\u25b3");
             } else {
                 conditionTopTv.setText(selectedConditions.get(0).nameRes);
@@ -710,7 +710,7 @@ public class CreateReactionActivity extends AppCompatActivity {
             }
             conditionBottomTv.setText(conditionBottomStr + getString(selectedConditions.get(1).nameRes));
         } else if (selectedConditions.size()==1){
-            if (selectedConditions.get(0).conditionIndex == 12) {
+            if (selectedConditions.get(0).conditionIndex == Condition.HEATING) {
                 conditionTopTv.setText("\u25b3");
             } else {
                 conditionTopTv.setText(selectedConditions.get(0).nameRes);

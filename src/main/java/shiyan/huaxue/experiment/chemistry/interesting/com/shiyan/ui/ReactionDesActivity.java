@@ -323,19 +323,19 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
         }
         if (reaction.conditions != null && reaction.conditions.size() > 0) {
             for (Condition condition : reaction.conditions) {
-                if (condition.conditionIndex == 12) {
+                if (condition.conditionIndex == Condition.HEATING) {
                     ShiyanObjectBean bean = new ShiyanObjectBean();
                     bean.objectIndex = 12;
                     bean.imageRes = R.drawable.ic_jiujingdeng_1;
                     objectBeans.add(bean);
                     addReactionView(new EmptyTubeView(this));
-                } else if (condition.conditionIndex == 14) {
+                } else if (condition.conditionIndex == Condition.HIGH_TEMPERATURE) {
                     ShiyanObjectBean bean = new ShiyanObjectBean();
                     bean.objectIndex = 13;
                     bean.imageRes = R.drawable.ic_jiujingpengdeng1;
                     objectBeans.add(bean);
                     addReactionView(new GlassTubeView(this));
-                } else if (condition.conditionIndex == 11) {
+                } else if (condition.conditionIndex == Condition.FIRE) {
                     ShiyanObjectBean bean = new ShiyanObjectBean();
                     bean.objectIndex = 14;
                     bean.imageRes = R.drawable.ic_huochai_5;

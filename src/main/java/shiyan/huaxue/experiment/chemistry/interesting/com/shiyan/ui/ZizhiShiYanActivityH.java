@@ -622,18 +622,18 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
             Bitmap bitmap = null;
             // Only indexes 10, 11, 12 and 14 have pictures. Any other index leaves bitmap null and
             // nothing is spawned.
-            if (oldCondition.conditionIndex == 10) {
+            if (oldCondition.conditionIndex == Condition.ELECTRIC) {
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_dianchi);
                 imageView.setImageResource(R.drawable.ic_dianchi);
-            } else if (oldCondition.conditionIndex == 12) {
+            } else if (oldCondition.conditionIndex == Condition.HEATING) {
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_jiujingdeng_1);
                 imageView.setImageResource(R.drawable.ani_jiujingdeng);
                 ((TouchImageViewNew) imageView).playAnimation();
-            } else if (oldCondition.conditionIndex == 11) {
+            } else if (oldCondition.conditionIndex == Condition.FIRE) {
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_huochai_dong_1);
                 imageView.setImageResource(R.drawable.ani_huochao_dong);
                 AnimationUtil.startAnimation(((TouchImageViewNew) imageView));
-            } else if (oldCondition.conditionIndex == 14) {
+            } else if (oldCondition.conditionIndex == Condition.HIGH_TEMPERATURE) {
                 bitmap = BitmapFactory.decodeResource(getResources(), R.drawable.ic_jiujingpengdeng1);
                 imageView.setImageResource(R.drawable.ani_jiujingpengdeng);
                 ((TouchImageViewNew) imageView).playAnimation();
@@ -1287,9 +1287,9 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 // view's width horizontally of its bottom centre. It must also be within a third
                 // of the condition view's height vertically. Example: a condition view 90 high
                 // gives a vertical tolerance of 30.
-                if (oldCondition.conditionIndex == 10
-                        || oldCondition.conditionIndex == 12
-                        || oldCondition.conditionIndex == 14) {
+                if (oldCondition.conditionIndex == Condition.ELECTRIC
+                        || oldCondition.conditionIndex == Condition.HEATING
+                        || oldCondition.conditionIndex == Condition.HIGH_TEMPERATURE) {
                     float centerX = conditionView.getX() + conditionView.getWidth() / 2.0f;
                     float centerY = conditionView.getY() + conditionView.getHeight() / 4.0f;
 
@@ -1305,7 +1305,7 @@ public class ZizhiShiYanActivityH extends AppCompatActivity implements View.OnCl
                 }
                 // Only condition 11 goes on past this point. Any other index never applies by
                 // position here.
-                if (oldCondition.conditionIndex != 11) {
+                if (oldCondition.conditionIndex != Condition.FIRE) {
                     continue;
                 }
                 int camLeft = (int) (reactionView.getX());

@@ -418,7 +418,7 @@ public abstract class BaseReactionView extends RotatableDragView {
         List<Condition> left = new ArrayList<>();
         for (Condition condition : conditions) {
             int index = condition.conditionIndex;
-            if (index != 12 && index != 10 && index != 14) {
+            if (index != Condition.HEATING && index != Condition.ELECTRIC && index != Condition.HIGH_TEMPERATURE) {
                 left.add(condition);
             }
         }

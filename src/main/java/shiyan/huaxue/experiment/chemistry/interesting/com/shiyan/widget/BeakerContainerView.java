@@ -763,10 +763,10 @@ public abstract class BeakerContainerView extends BaseReactionView {
                 for (int l = 0; l < reaction.conditions.size(); l++) {
                     Condition reactionCondition = reaction.conditions.get(l);
                     //这些条件在有液体时，反应物不全是气体就不能反应
-                    if ((reactionCondition.conditionIndex == 12 ||
-                            reactionCondition.conditionIndex == 11 ||
-                            reactionCondition.conditionIndex == 14 ||
-                            reactionCondition.conditionIndex == 15) && mHasLiquid) {
+                    if ((reactionCondition.conditionIndex == Condition.HEATING ||
+                            reactionCondition.conditionIndex == Condition.FIRE ||
+                            reactionCondition.conditionIndex == Condition.HIGH_TEMPERATURE ||
+                            reactionCondition.conditionIndex == Condition.TEMPERATURE) && mHasLiquid) {
                         if (!ReactionHelper.allGaseous(reaction.fanYingWu)) {
                             hasAllConditions = false;
                             break;

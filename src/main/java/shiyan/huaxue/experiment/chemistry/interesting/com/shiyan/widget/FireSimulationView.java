@@ -90,7 +90,7 @@ public class FireSimulationView extends BaseReactionView {
                     Condition c = reaction.conditions.get(j);
                     // Conditions 12, 14 and 15 end the scan with condition false, so any reaction
                     // needing one of them is excluded.
-                    if (c.conditionIndex == 12 || c.conditionIndex == 14 || c.conditionIndex == 15) {
+                    if (c.conditionIndex == Condition.HEATING || c.conditionIndex == Condition.HIGH_TEMPERATURE || c.conditionIndex == Condition.TEMPERATURE) {
                         break;
                     }
                     boolean containe = false;
@@ -399,7 +399,7 @@ public class FireSimulationView extends BaseReactionView {
         super.updateCondition(condition, add);
         int cIndex = condition.conditionIndex;
         // Condition 11 shows the lamp. The view is created once and reused afterwards.
-        if (add && cIndex == 11) {
+        if (add && cIndex == Condition.FIRE) {
             if (lampImage == null) {
                 lampImage = new ImageView(getContext());
                 LayoutParams lp = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -486,7 +486,7 @@ public class FireSimulationView extends BaseReactionView {
         // round.
         int toDelIndex = -1;
         for (int i = 0; i < conditions.size(); i++) {
-            if (conditions.get(i).conditionIndex == 11) {
+            if (conditions.get(i).conditionIndex == Condition.FIRE) {
                 toDelIndex = i;
             }
         }
@@ -630,7 +630,7 @@ public class FireSimulationView extends BaseReactionView {
                             if (conditions1 != null) {
                                 for (Condition condition : conditions1) {
                                     // Gases are hidden only for reactions that need condition 11.
-                                    if (condition.conditionIndex == 11) {
+                                    if (condition.conditionIndex == Condition.FIRE) {
                                         gogogo = true;
                                     }
                                 }

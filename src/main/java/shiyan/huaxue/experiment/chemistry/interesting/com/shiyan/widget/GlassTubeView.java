@@ -303,7 +303,7 @@ public class GlassTubeView extends BaseReactionView {
                             boolean chenge = false;
                             for (int k = 0; k < conditions.size(); k++) {
                                 if (conditions.get(k).conditionIndex == condition.conditionIndex ||
-                                        (condition.conditionIndex == 12 && conditions.get(k).conditionIndex == 14)) {
+                                        (condition.conditionIndex == Condition.HEATING && conditions.get(k).conditionIndex == Condition.HIGH_TEMPERATURE)) {
                                     chenge = true;
                                     break;
                                 }

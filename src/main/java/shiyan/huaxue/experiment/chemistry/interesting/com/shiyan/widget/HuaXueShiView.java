@@ -397,7 +397,7 @@ public class HuaXueShiView extends LinearLayout {
      * tv: a Temperature as its value plus "℃", anything else as its nameRes string.
      */
     private void applyCondition(Condition condition, TextView tv, ImageView imageView) {
-        if (condition.conditionIndex == 12) {
+        if (condition.conditionIndex == Condition.HEATING) {
             imageView.setImageResource(R.drawable.ic_image_jiare);
             imageView.setVisibility(View.VISIBLE);
         } else {

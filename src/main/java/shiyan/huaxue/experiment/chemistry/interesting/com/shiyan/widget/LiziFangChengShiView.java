@@ -47,7 +47,7 @@ public class LiziFangChengShiView extends LinearLayout {
      */
     private void showCondition(Condition condition, TextView tv, ImageView img) {
         // 12 为加热条件，以图片显示
-        if (condition.conditionIndex == 12) {
+        if (condition.conditionIndex == Condition.HEATING) {
             img.setImageResource(R.drawable.ic_image_jiare);
             img.setVisibility(View.VISIBLE);
         } else {
