@@ -382,7 +382,6 @@ public class FireSimulationView extends BaseReactionView {
             addView(iv, lp);
         }
 
-        elementObjects.add(elementObject);
         if (!fanyingWuList.contains(bean)) {
             fanyingWuList.add(bean);
         }

@@ -209,7 +209,6 @@ public class GlassTubeView extends BaseReactionView {
                 }
             }
         }
-        elementObjects.add(elementObject);
         // Each bean is added once; a reused bean is already present.
         if (!fanyingWuList.contains(tempBean)) {
             fanyingWuList.add(tempBean);
