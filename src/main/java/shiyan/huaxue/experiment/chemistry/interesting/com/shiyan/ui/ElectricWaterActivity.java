@@ -284,6 +284,7 @@ public class ElectricWaterActivity extends AppCompatActivity implements TouchIma
         bottleView = null;
         bubbleContainer.setVisibility(View.INVISIBLE);
         startButton.setVisibility(View.GONE);
+        startButton.finishProgress();
         started = false;
         draggableViews.clear();
         objects.clear();

@@ -675,6 +675,7 @@ public class Fe2O3AndCOReactionActivity extends AppCompatActivity implements Tou
             }
         }
         startButton.setVisibility(View.GONE);
+        startButton.finishProgress();
         reactionStartCount = 0;
         reactionEndCount = 0;
         finishedCount = 0;

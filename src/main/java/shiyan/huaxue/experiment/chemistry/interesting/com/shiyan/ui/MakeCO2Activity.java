@@ -614,6 +614,7 @@ public class MakeCO2Activity extends AppCompatActivity implements TouchImageView
 
         // The start button stays hidden until placement is complete again.
         startButton.setVisibility(View.GONE);
+        startButton.finishProgress();
         startedReactions = 0;
         finishedReactions = 0;
 

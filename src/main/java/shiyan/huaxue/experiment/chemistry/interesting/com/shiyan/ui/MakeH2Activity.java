@@ -93,6 +93,7 @@ public class MakeH2Activity extends AppCompatActivity implements TouchImageViewN
         isReacting = false;
         clearView.setVisibility(View.VISIBLE);
         startButton.setVisibility(View.GONE);
+        startButton.finishProgress();
         // Same entries as in onCreate; keep the two lists in step.
         objectList.clear();
         objectList.add(new ShiyanObjectBean(hclId, new Object_HCl()));

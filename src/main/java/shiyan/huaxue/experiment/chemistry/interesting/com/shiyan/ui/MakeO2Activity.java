@@ -345,6 +345,7 @@ public class MakeO2Activity extends AppCompatActivity implements TouchImageViewN
             rootLayout.removeView(view);
         }
         startButton.setVisibility(View.GONE);
+        startButton.finishProgress();
         placedViews.clear();
         for (View view : chemicalViews) {
             rootLayout.removeView(view);

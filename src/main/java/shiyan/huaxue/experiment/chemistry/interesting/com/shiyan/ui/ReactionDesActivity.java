@@ -501,6 +501,7 @@ public class ReactionDesActivity extends AppCompatActivity implements View.OnTou
         // Clearing resultShowing lets the start button appear again after the rebuild.
         resultShowing = false;
         startButton.setVisibility(View.GONE);
+        startButton.finishProgress();
         // dropViews is cleared before the rebuild so buildObjectList again finds exactly one
         // vessel; conditionViews too, so only lamps dragged after the retry count.
         dropViews.clear();

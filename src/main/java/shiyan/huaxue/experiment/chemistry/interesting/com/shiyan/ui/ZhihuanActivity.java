@@ -593,6 +593,7 @@ public class ZhihuanActivity extends AppCompatActivity implements TouchImageView
         isReacting = false;
         clearButton.setVisibility(View.VISIBLE);
         this.startButton.setVisibility(View.GONE);
+        this.startButton.finishProgress();
         this.reactionView.canAcceptElement(new Object_H2O());
         this.reactionView.canAcceptElement(new Object_FeCl2());
     }
