@@ -131,13 +131,12 @@ public class ZhihuanActivity extends AppCompatActivity implements TouchImageView
             @Override
             public void onClick(View v) {
                 // Clearing is ignored while a reaction runs. Otherwise this does the same as
-                // resetReaction: empty the view, hide start (8 is View.GONE) and reload H2O and
-                // FeCl2.
+                // resetReaction: empty the view, hide start and reload H2O and FeCl2.
                 if (isReacting) {
                     return;
                 }
                 reactionView.resetContainer();
-                startButton.setVisibility(8);
+                startButton.setVisibility(View.GONE);
                 reactionView.canAcceptElement(new Object_H2O());
                 reactionView.canAcceptElement(new Object_FeCl2());
             }
