@@ -378,15 +378,15 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
                     // These codes must stay in step with the ones onCheckedChanged filters on for
                     // the same mode. An element whose code matches no branch is left out of the
                     // grouped view entirely.
-                    if (element.leiBie == 101) {
+                    if (element.leiBie == Element.LEI_BIE_METAL) {
                         jinshu_data.add(element);
-                    } else if (element.leiBie == 105) {
+                    } else if (element.leiBie == Element.LEI_BIE_DAI_QUEREN) {
                         undefine_data.add(element);
-                    } else if (element.leiBie == 102) {
+                    } else if (element.leiBie == Element.LEI_BIE_NO_METAL) {
                         fei_data.add(element);
-                    } else if (element.leiBie == 104) {
+                    } else if (element.leiBie == Element.LEI_BIE_NOBLE_GAS) {
                         xi_data.add(element);
-                    } else if (element.leiBie == 103) {
+                    } else if (element.leiBie == Element.LEI_BIE_HALOGEN) {
                         halgen_data.add(element);
                     }
                 }
@@ -410,13 +410,13 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
                 ArrayList<Element> unknown_data = new ArrayList<Element>();
                 for (int i = 0; i < allEles.size(); i++) {
                     Element element = allEles.get(i);
-                    if (element.zhuangtai == 12) {
+                    if (element.zhuangtai == Element.ZHUANGTAI_GUTAI) {
                         gu_data.add(element);
-                    } else if (element.zhuangtai == 13) {
+                    } else if (element.zhuangtai == Element.ZHUANGTAI_WEIZHI) {
                         unknown_data.add(element);
-                    } else if (element.zhuangtai == 11) {
+                    } else if (element.zhuangtai == Element.ZHUANGTAI_YETAI) {
                         ye_data.add(element);
-                    } else if (element.zhuangtai == 10) {
+                    } else if (element.zhuangtai == Element.ZHUANGTAI_QITAI) {
                         qi_data.add(element);
                     }
                 }
@@ -484,23 +484,23 @@ public class YuansuListActivity extends AppCompatActivity implements CompoundBut
                     Element element = allEles.get(i);
                     // Any xiangxiFenlei value not listed in these branches is omitted from the
                     // grouped view.
-                    if (element.xiangxiFenlei == 212) {//过渡元素
+                    if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_GUODU_METAL) {//过渡元素
                         guodu_data.add(element);
-                    } else if (element.xiangxiFenlei == 105) {
+                    } else if (element.xiangxiFenlei == Element.LEI_BIE_DAI_QUEREN) {
                         undefine_data.add(element);
-                    } else if (element.xiangxiFenlei == 209) {
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_NO_METAL) {
                         fei_data.add(element);
-                    } else if (element.xiangxiFenlei == 211) {
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_NOBLE_GAS) {
                         xi_data.add(element);
-                    } else if (element.xiangxiFenlei == 210) {
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_HALOGEN) {
                         halgen_data.add(element);
-                    } else if (element.xiangxiFenlei == 205) {//碱金属
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_JIAN_METAL) {//碱金属
                         jianjinshu_data.add(element);
-                    } else if (element.xiangxiFenlei == 206) {//碱土金属
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_JIAN_TU_METAL) {//碱土金属
                         jiantu_data.add(element);
-                    } else if (element.xiangxiFenlei == 208) {//类金属
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_LIKE__METAL) {//类金属
                         leijinshu_data.add(element);
-                    } else if (element.xiangxiFenlei == 207) {//贫金属
+                    } else if (element.xiangxiFenlei == Element.XIANGXI_LEI_BIE_PIN__METAL) {//贫金属
                         pinjinshu_data.add(element);
                     }
                 }
