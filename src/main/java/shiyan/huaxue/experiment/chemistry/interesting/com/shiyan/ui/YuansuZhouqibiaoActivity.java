@@ -588,23 +588,23 @@ public class YuansuZhouqibiaoActivity extends AppCompatActivity
                     View cellView = ((ViewGroup) rowView).getChildAt(colIndex);
                     int viewId = compoundButton.getId();
                     if (viewId == R.id.metal_box) {
-                        filterByCategory(101, isChecked, cellView);
+                        filterByCategory(Element.LEI_BIE_METAL, isChecked, cellView);
                     } else if (viewId == R.id.nometal_box) {
-                        filterByCategory(102, isChecked, cellView);
+                        filterByCategory(Element.LEI_BIE_NO_METAL, isChecked, cellView);
                     } else if (viewId == R.id.halogenbox) {
-                        filterByCategory(103, isChecked, cellView);
+                        filterByCategory(Element.LEI_BIE_HALOGEN, isChecked, cellView);
                     } else if (viewId == R.id.noble_gasbox) {
-                        filterByCategory(104, isChecked, cellView);
+                        filterByCategory(Element.LEI_BIE_NOBLE_GAS, isChecked, cellView);
                     } else if (viewId == R.id.undefineBox) {
-                        filterByCategory(105, isChecked, cellView);
+                        filterByCategory(Element.LEI_BIE_DAI_QUEREN, isChecked, cellView);
                     } else if (viewId == R.id.qitiBox) {
-                        filterByState(10, isChecked, cellView);
+                        filterByState(Element.ZHUANGTAI_QITAI, isChecked, cellView);
                     } else if (viewId == R.id.gutiBox) {
-                        filterByState(12, isChecked, cellView);
+                        filterByState(Element.ZHUANGTAI_GUTAI, isChecked, cellView);
                     } else if (viewId == R.id.yetiBox) {
-                        filterByState(11, isChecked, cellView);
+                        filterByState(Element.ZHUANGTAI_YETAI, isChecked, cellView);
                     } else if (viewId == R.id.weizhiBox) {
-                        filterByState(13, isChecked, cellView);
+                        filterByState(Element.ZHUANGTAI_WEIZHI, isChecked, cellView);
                     } else if (viewId == R.id.fangsheBox) {
                         filterByRadioactivity(true, isChecked, cellView);
                     } else if (viewId == R.id.feifangsheBox) {
@@ -614,23 +614,23 @@ public class YuansuZhouqibiaoActivity extends AppCompatActivity
                     } else if (viewId == R.id.feiRenzaoBox) {
                         filterByArtificiality(false, isChecked, cellView);
                     } else if (viewId == R.id.jianjinshuBox) {
-                        filterByDetail(205, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_JIAN_METAL, isChecked, cellView);
                     } else if (viewId == R.id.jiantuBox) {
-                        filterByDetail(206, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_JIAN_TU_METAL, isChecked, cellView);
                     } else if (viewId == R.id.pinjinshuBox) {
-                        filterByDetail(207, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_PIN__METAL, isChecked, cellView);
                     } else if (viewId == R.id.leijinshuBox) {
-                        filterByDetail(208, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_LIKE__METAL, isChecked, cellView);
                     } else if (viewId == R.id.guoduBox) {
-                        filterByDetail(212, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_GUODU_METAL, isChecked, cellView);
                     } else if (viewId == R.id.nometal_box2) {
-                        filterByDetail(209, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_NO_METAL, isChecked, cellView);
                     } else if (viewId == R.id.halogenbox2) {
-                        filterByDetail(210, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_HALOGEN, isChecked, cellView);
                     } else if (viewId == R.id.undefineBox2) {
-                        filterByDetail(105, isChecked, cellView);
+                        filterByDetail(Element.LEI_BIE_DAI_QUEREN, isChecked, cellView);
                     } else if (viewId == R.id.noble_gasbox2) {
-                        filterByDetail(211, isChecked, cellView);
+                        filterByDetail(Element.XIANGXI_LEI_BIE_NOBLE_GAS, isChecked, cellView);
                     }
                 }
             }
