@@ -347,6 +347,9 @@ public class YuansuZhouqibiaoActivity extends AppCompatActivity
         artificialContainer.setVisibility(View.GONE);
         detailContainer.setVisibility(View.GONE);
         detailContainer2.setVisibility(View.GONE);
+        // setChecked only notifies a listener when the state actually changes, so re-checking
+        // a box that was off runs onCheckedChanged and restores full alpha for its cells. This
+        // is done for every legend, hidden ones included.
         checkAllBoxes((ViewGroup) normalContainer);
         checkAllBoxes((ViewGroup) stateContainer);
         checkAllBoxes((ViewGroup) radioactiveContainer);
@@ -356,24 +359,15 @@ public class YuansuZhouqibiaoActivity extends AppCompatActivity
 
         if (displayMode == 0) {
             normalContainer.setVisibility(View.VISIBLE);
-            // setChecked only notifies a listener when the state actually changes, so re-checking
-            // a box that was off runs onCheckedChanged and restores full alpha for its cells. This
-            // is done for every legend, hidden ones included.
-            checkAllBoxes((ViewGroup) normalContainer);
         } else if (displayMode == 1) {
             stateContainer.setVisibility(View.VISIBLE);
-            checkAllBoxes((ViewGroup) stateContainer);
         } else if (displayMode == 2) {
             radioactiveContainer.setVisibility(View.VISIBLE);
-            checkAllBoxes((ViewGroup) radioactiveContainer);
         } else if (displayMode == 3) {
             artificialContainer.setVisibility(View.VISIBLE);
-            checkAllBoxes((ViewGroup) artificialContainer);
         } else if (displayMode == 4) {
             detailContainer.setVisibility(View.VISIBLE);
             detailContainer2.setVisibility(View.VISIBLE);
-            checkAllBoxes((ViewGroup) detailContainer);
-            checkAllBoxes((ViewGroup) detailContainer2);
         }
         // Runs after the boxes are re-checked, so cells are recolored by the new mode once their
         // alpha is back.

@@ -116,13 +116,7 @@ public class FireSimulationView extends BaseReactionView {
             if (reaction.cuiHuaJi != null) {
                 catalyst = false;
                 for (ElementObject cuihuaObject : reaction.cuiHuaJi) {
-                    catalyst = false;
-                    for (ZizhiShiyanBean cuihuaBean : fanyingWuList) {
-                        if (cuihuaBean.mElementObject.isEqualToObject(cuihuaObject)) {
-                            catalyst = true;
-                            break;
-                        }
-                    }
+                    catalyst = findBeanByElement(fanyingWuList, cuihuaObject) != null;
                     if (!catalyst) {
                         break;
                     }

@@ -277,13 +277,7 @@ public class GlassTubeView extends BaseReactionView {
                 if (reaction.cuiHuaJi != null) {
                     cuihua = false;
                     for (ElementObject cuihuaObject : reaction.cuiHuaJi) {
-                        cuihua = false;
-                        for (ZizhiShiyanBean cuihuaBean : fanyingWuList) {
-                            if (cuihuaBean.mElementObject.isEqualToObject(cuihuaObject)) {
-                                cuihua = true;
-                                break;
-                            }
-                        }
+                        cuihua = findBeanByElement(fanyingWuList, cuihuaObject) != null;
                         if (!cuihua) {
                             break;
                         }
