@@ -7,6 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -31,6 +33,7 @@ import shiyan.huaxue.experiment.chemistry.interesting.com.shiyan.widget.HuaXueSh
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -72,6 +75,29 @@ public class ObjectDesTest {
             MagicObjectActivity magic = next(detail, MagicObjectActivity.class).get();
             assertEquals("H₂O", ((ElementObject) magic.getIntent().getSerializableExtra("object")).chemistryName);
         }
+    }
+
+    /** The description of the substance on the row of this formula. */
+    private String description(String query, String formula) throws Exception {
+        ObjectListActivity list = openCatalogue().get();
+        search(list, query);
+        RecyclerView rows = list.findViewById(R.id.objectRecycle);
+        for (int i = 0; i < rows(rows).size(); i++) {
+            if (rows(rows).get(i).chemistryName.equals(formula)) {
+                rows.scrollToPosition(i);
+                layout(list);
+                row(rows, i).performClick();
+                return ((TextView) next(list, ObjectDesActivity.class).get().findViewById(R.id.desTv)).getText().toString();
+            }
+        }
+        throw new AssertionError(formula);
+    }
+
+    @Test
+    public void eachSubstanceShowsItsOwnDescription() throws Exception {
+        assertNotEquals(description("碳酸钙", "CaCO₃"), description("氢氧化钙", "Ca(OH)₂"));
+        assertNotEquals(description("氧化铜", "CuO"), description("铜", "Cu"));
+        assertNotEquals(description("高锰酸钾", "KMnO₄"), description("锰酸钾", "K₂MnO₄"));
     }
 
     @Test

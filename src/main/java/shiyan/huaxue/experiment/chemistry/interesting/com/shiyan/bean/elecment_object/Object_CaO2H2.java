@@ -19,7 +19,7 @@ public class Object_CaO2H2 extends ElementObject implements Solid {
             add(new AtomicAndCount(new Element_Ca(), 1));
             add(new AtomicAndCount(new Element_O(), 2));
             add(new AtomicAndCount(new Element_H(), 2));
-        }}, -1000f, -1000f, 14f, 10, 2224f, 3f, 1f, R.string.object_caco3_des, new ArrayList<LiziAndCount>() {{
+        }}, -1000f, -1000f, 14f, 10, 2224f, 3f, 1f, R.string.object_cao2h2_des, new ArrayList<LiziAndCount>() {{
             // Two OH ions per Ca ion account for both the O₂ and the H₂ in the atom list.
             add(new LiziAndCount(new Lizi_Ca_2_zheng(), 1));
             add(new LiziAndCount(new Lizi_OH_1_fu(), 2));

@@ -13,6 +13,6 @@ public class Object_Cu extends ElementObject implements Solid, Metal {
         // not an empty list.
         super(R.drawable.ic_image_cu, R.string.object_cu, "Cu", new ArrayList<AtomicAndCount>() {{
             add(new AtomicAndCount(new Element_Cu(), 1));
-        }}, 1083.4f, 2562f, 100f, 12, 8960f, 7f, 1f, R.string.object_cuo_des, null, 16, 63.546f, R.color.object_jin_yellow);
+        }}, 1083.4f, 2562f, 100f, 12, 8960f, 7f, 1f, R.string.object_cu_des, null, 16, 63.546f, R.color.object_jin_yellow);
     }
 }

@@ -31,7 +31,7 @@ public class Object_K2MnO4 extends ElementObject implements Solid {
                 2800.0f,
                 2.00f,
                 1.0f,
-                R.string.object_kmno4_des,
+                R.string.object_k2mno4_des,
                 new ArrayList<LiziAndCount>(){{
                     // Two K ions and one MnO4 ion; the Mn and all four O atoms are carried inside
                     // that single group entry.
