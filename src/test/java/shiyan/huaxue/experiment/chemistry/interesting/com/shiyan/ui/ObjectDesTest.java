@@ -7,8 +7,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,24 +75,14 @@ public class ObjectDesTest {
         }
     }
 
-    /** The description of the substance on the row of this formula. */
-    private String description(String query, String formula) throws Exception {
-        ObjectListActivity list = openCatalogue().get();
-        search(list, query);
-        RecyclerView rows = list.findViewById(R.id.objectRecycle);
-        for (int i = 0; i < rows(rows).size(); i++) {
-            if (rows(rows).get(i).chemistryName.equals(formula)) {
-                rows.scrollToPosition(i);
-                layout(list);
-                row(rows, i).performClick();
-                return ((TextView) next(list, ObjectDesActivity.class).get().findViewById(R.id.desTv)).getText().toString();
-            }
-        }
-        throw new AssertionError(formula);
+    private String description(String query, String formula) {
+        ObjectDesActivity detail = openFromCatalogue(openCatalogue().get(), query);
+        assertEquals("化学式：" + formula, ((TextView) detail.findViewById(R.id.elementNameTv)).getText().toString());
+        return ((TextView) detail.findViewById(R.id.desTv)).getText().toString();
     }
 
     @Test
-    public void eachSubstanceShowsItsOwnDescription() throws Exception {
+    public void eachSubstanceShowsItsOwnDescription() {
         assertNotEquals(description("碳酸钙", "CaCO₃"), description("氢氧化钙", "Ca(OH)₂"));
         assertNotEquals(description("氧化铜", "CuO"), description("铜", "Cu"));
         assertNotEquals(description("高锰酸钾", "KMnO₄"), description("锰酸钾", "K₂MnO₄"));
